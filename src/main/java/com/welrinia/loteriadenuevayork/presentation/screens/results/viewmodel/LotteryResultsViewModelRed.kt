@@ -1,0 +1,109 @@
+package com.welrinia.loteriadenuevayork.presentation.screens.results.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welrinia.loteriadenuevayork.data.model.Lottery
+import com.welrinia.loteriadenuevayork.domain.usecase.impl.GetLotteryResultsByDateUseCaseImplRed
+import com.welrinia.loteriadenuevayork.domain.usecase.impl.GetLotteryResultsUsaUseCaseImplRed
+import com.welrinia.loteriadenuevayork.domain.usecase.impl.GetLotteryResultsUseCaseImplRed
+import com.welrinia.loteriadenuevayork.utils.Utils
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Starts a load for the current date on creation, with use cases built directly rather than
+ * injected.
+ */
+class LotteryResultsViewModelRed : ViewModel() {
+
+    private val lotteryResultsUseCase: GetLotteryResultsUseCaseImplRed = GetLotteryResultsUseCaseImplRed()
+    private val lotteryResultsUsaUseCase: GetLotteryResultsUsaUseCaseImplRed = GetLotteryResultsUsaUseCaseImplRed()
+    private val lotteryResultsByDateUseCase: GetLotteryResultsByDateUseCaseImplRed = GetLotteryResultsByDateUseCaseImplRed()
+
+    private val _lotteryResults: MutableStateFlow<ArrayList<Lottery>> = MutableStateFlow(arrayListOf())
+    val lotteryResults: StateFlow<ArrayList<Lottery>> = _lotteryResults
+
+    private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
+
+    private val _isShowAmerican: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isShowAmerican: StateFlow<Boolean> = _isShowAmerican
+
+    private val _refreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val refreshing: StateFlow<Boolean> = _refreshing
+
+    private val _currentDate: MutableStateFlow<String> = MutableStateFlow(Utils.getCurrentDate())
+    val currentDate: StateFlow<String> = _currentDate
+
+    init {
+        getLotteryResults()
+    }
+
+    // Renamed on the JVM to avoid clashing with the lotteryResults getter
+    @JvmName("getLotteryResults_2")
+    fun getLotteryResults() {
+        // Clearing the US flag here keeps refresh on the default source after returning from the
+        // US list.
+        _isShowAmerican.value = false
+        _loading.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            // Each fetch replaces the whole list; when two loads overlap, whichever finishes last
+            // wins and clears the loading flag.
+            _lotteryResults.value = lotteryResultsUseCase.invoke()
+            _loading.value = false
+        }
+    }
+
+    fun getLotteryResultsByDate(selectedDateMillis: Long) {
+        val dateString = Utils.parseDate(selectedDateMillis)
+        if (isValidDate(selectedDateMillis)) {
+            _loading.value = true
+            // The date is stored before the fetch, so a later refresh or US load uses the newly
+            // picked day even while this request is still running.
+            _currentDate.value = dateString
+            viewModelScope.launch(Dispatchers.IO) {
+                _lotteryResults.value = lotteryResultsByDateUseCase.invoke(dateString)
+                _loading.value = false
+            }
+        }
+    }
+
+    private fun isValidDate(date: Long): Boolean {
+        val todayDate = Date(System.currentTimeMillis())
+        val dateToCheck = Date(date)
+        // Equal instants are already "not after", so this accepts any time up to now; a later day
+        // is rejected and the call then does nothing at all.
+        return todayDate.time == dateToCheck.time || !dateToCheck.after(todayDate)
+    }
+
+    fun refresh() {
+        // Uses a separate flag from loading, so a pull-to-refresh does not trigger the full
+        // loading state.
+        _refreshing.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            // The source is chosen from the current mode, so a refresh after getLotteryResultsUsa
+            // reloads the US list for the same date instead of switching back.
+            _lotteryResults.value = if (!_isShowAmerican.value) {
+                lotteryResultsByDateUseCase.invoke(_currentDate.value)
+            } else {
+                lotteryResultsUsaUseCase.invoke(_currentDate.value)
+            }
+            _refreshing.value = false
+        }
+    }
+
+    fun getLotteryResultsUsa() {
+        _isShowAmerican.value = true
+        _loading.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            _lotteryResults.value = lotteryResultsUsaUseCase.invoke(_currentDate.value)
+            _loading.value = false
+        }
+    }
+
+    fun getVolver() {
+    }
+}
