@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Starts a load for the current date on creation, with use cases built directly rather than
  * injected.
  */
-class LotteryResultsViewModelRed : ViewModel() {
+open class LotteryResultsViewModelRed : ViewModel() {
 
     private val lotteryResultsUseCase: GetLotteryResultsUseCaseImplRed = GetLotteryResultsUseCaseImplRed()
     private val lotteryResultsUsaUseCase: GetLotteryResultsUsaUseCaseImplRed = GetLotteryResultsUsaUseCaseImplRed()
@@ -35,7 +35,7 @@ class LotteryResultsViewModelRed : ViewModel() {
     private val _refreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = _refreshing
 
-    private val _currentDate: MutableStateFlow<String> = MutableStateFlow(Utils.getCurrentDate())
+    protected val _currentDate: MutableStateFlow<String> = MutableStateFlow(Utils.getCurrentDate())
     val currentDate: StateFlow<String> = _currentDate
 
     init {

@@ -1,4 +1,4 @@
-package com.welrinia.numeroscerteros.presentation
+package com.welrinia.numerosdelasuerte
 
 import android.content.Intent
 import android.net.Uri
@@ -12,7 +12,7 @@ import com.welrinia.numerosdelasuerte.Pub
 import com.welrinia.numerosdelasuerte.R
 import com.welrinia.numerosdelasuerte.Res
 
-class HomeActivity : ComponentActivity() {
+class MenuVertical : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,22 @@
+// Stand-in for the OneSignal push SDK: the calls AllFunciones makes, doing nothing (no push
+// service here).
+package com.onesignal;
+
+import android.content.Context;
+
+public class OneSignal {
+
+    public enum LOG_LEVEL {
+        NONE,
+        VERBOSE
+    }
+
+    public static void setLogLevel(LOG_LEVEL logCatLevel, LOG_LEVEL visualLevel) {
+    }
+
+    public static void initWithContext(Context context) {
+    }
+
+    public static void setAppId(String appId) {
+    }
+}
