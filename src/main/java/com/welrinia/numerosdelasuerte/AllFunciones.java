@@ -235,7 +235,7 @@ public class AllFunciones extends AppCompatActivity implements NavigationView.On
     }
 
     void gourl(String url, int id) {
-        Intent a = new Intent(this, Publicosuerte.class);
+        Intent a = new Intent(this, Pub.class);
         Bundle b = new Bundle();
         b.putString("url", url);
         b.putInt("ver", id);

@@ -140,9 +140,9 @@ public class CombinarMegaChance extends AllFunciones implements View.OnClickList
      * when the numbers do not allow nc different ones.
      */
     static ArrayList<String> combinar(ArrayList<String> nums, int n, int nc) {
-        // Number of possible combinations, counted only until it reaches nc
+        // Number of possible combinations, C(m, n) = C(m, m - n), counted only until it reaches nc
         long posibles = 1;
-        for (int i = 0; i < n && posibles < nc; i++)
+        for (int i = 0; i < Math.min(n, nums.size() - n) && posibles < nc; i++)
             posibles = posibles * (nums.size() - i) / (i + 1);
         long total = Math.min(nc, posibles);
         ArrayList<String> lista = new ArrayList<>(nums);

@@ -427,9 +427,10 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
 
         @Override
         public void ready(int type) {
-            // The chosen type is stored in option before any ad is shown. When an interstitial is
-            // loaded, it is shown in place of the direct navigation done in each else branch.
-            option = type;
+            // The chosen type is stored in option (and in opc, which OnAdsClose reads) before any ad
+            // is shown. When an interstitial is loaded, it is shown in place of the direct
+            // navigation done in each else branch.
+            opc = option = type;
             // Types 1–4 open other screens, 5 opens the drawer, 6 opens a chat link and 0 exits.
             if (type == 1) {
                 if (mInterstitialAd != null) {
@@ -580,7 +581,7 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
     }
 
     private void eventSalir() {
-        option = 0;
+        opc = option = 0;
 
         // The activity closes at once only when showInterstitial returns false. Otherwise leaving
         // waits on the ad, with option = 0 set beforehand.

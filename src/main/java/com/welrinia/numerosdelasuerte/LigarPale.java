@@ -335,8 +335,9 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
                 }
             }
             if (a1) {
-                // The count comes from splitting the joined text on "-"; an empty list still
-                // splits into one empty entry, so it shows 1, not 0.
+                // The count comes from splitting the joined text on "-"; an empty list would
+                // split into one empty entry, so the Tripletas count (none with two numbers)
+                // checks for it.
                 resultado = "<font color='blue'>Quinielas (" + resQ.split("-").length + "#)</font>"  +  "<br><font color='red'>" + resQ + "</font>";
             }
             if (a2) {
@@ -345,7 +346,7 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
                 resultado = resultado + "<br><br><font color='blue'>Pal&eacute;s (" + resPales.split("-").length + ") y S&uacute;perPales (" + resPales.split("-").length + ")</font>"  +  "<br><font color='red'>" + resPales + "</font>";
             }
             if (a3) {
-                resultado = resultado + "<br><br><font color='blue'>Tripletas" + " (" + resTripletas.split("-").length + ")"  + "</font>"  + "<br><font color='red'>" + resTripletas + "</font>";
+                resultado = resultado + "<br><br><font color='blue'>Tripletas" + " (" + (resTripletas.equals("") ? 0 : resTripletas.split("-").length) + ")"  + "</font>"  + "<br><font color='red'>" + resTripletas + "</font>";
             }
             // The text is built as HTML for the colors, so entities such as &eacute; are used
             // instead of accented letters.

@@ -192,9 +192,9 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
             // with fewer than six.
             for (int y=0;y<50;y++) {
                 int pos = r.nextInt(38) + 1;
-                // A match on "pos," can hit the end of a larger number: drawing 2 after 12 finds
-                // "2," inside "12," and skips 2.
-                if (numss.indexOf(pos + ",")<0) {
+                // The leading comma makes the match whole, so drawing 2 after 12 does not find
+                // "2," inside "12,".
+                if (("," + numss).indexOf("," + pos + ",")<0) {
                     aux.add(pos);
                     numss = numss + pos + ",";
                     sum++;

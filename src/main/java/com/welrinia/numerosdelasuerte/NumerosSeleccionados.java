@@ -246,9 +246,9 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 			}
 		}
 		if(view==btnLimpiar){
-			// The count field and the cached inputs stay as they are. Entering the same numbers
-			// again still counts as new input.
-			edtNum.setText("");tvRes.setText("");
+			// The count field and the cached count stay as they are. The cached numbers are
+			// reset, so entering the same numbers again still counts as new input.
+			edtNum.setText("");tvRes.setText("");tmpnum="";
 
 		}
 		if(view==btnCopiar){

@@ -17,18 +17,27 @@ import stubs.server.ResultsSite;
  */
 public final class Stubs {
 
-    private static Path draws;
-
     private Stubs() {
     }
 
-    /** Replaces the draws data file that both servers read at each request. */
-    public static synchronized void draws(String... lines) {
+    /**
+     * Replaces the draws data file that both servers read at each request. Each Robolectric sandbox
+     * loads this class anew, so the file's path is kept JVM-wide in a system property and the
+     * servers are started only by the first call.
+     */
+    public static void draws(String... lines) {
         try {
-            if (draws == null) {
-                draws = Files.createTempFile("draws", ".txt");
-                NumbersServer.start(8443, draws);
-                ResultsSite.start(443, draws);
+            Path draws;
+            synchronized (System.class) {
+                String file = System.getProperty("stubs.draws.data");
+                if (file == null) {
+                    draws = Files.createTempFile("draws", ".txt");
+                    NumbersServer.start(8443, draws);
+                    ResultsSite.start(443, draws);
+                    System.setProperty("stubs.draws.data", draws.toString());
+                } else {
+                    draws = Path.of(file);
+                }
             }
             Files.write(draws, Arrays.asList(lines), StandardCharsets.UTF_8);
         } catch (IOException e) {

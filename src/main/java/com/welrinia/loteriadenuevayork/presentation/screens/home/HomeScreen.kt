@@ -63,10 +63,8 @@ fun HomeScreen(actios: (HomeActios) -> Unit) {
 
     // Save the scroll position for the next visit
     LaunchedEffect(key1 = isScrollingUp) {
-        // Stores the index one past the first visible item, so the restore effect scrolls to that
-        // item and not to the one that was first visible. With index 3 at the top, 4 is saved and
-        // the next visit opens with item 4 at the top.
-        ScrollState.index = isScrollingUp + 1
+        // Stores the first visible item, so the next visit opens with that item at the top.
+        ScrollState.index = isScrollingUp
     }
 
     Scaffold(

@@ -63,6 +63,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -130,11 +131,12 @@ fun LotteryResultsScreen(
                             // picked, the confirm button leaves the dialog open.
                             datePicker.value = false
 
-                            // DatePicker reports midnight UTC of the chosen day, but this formats
-                            // it in the device's default time zone, so west of UTC the text can
-                            // land on the previous day.
+                            // DatePicker reports midnight UTC of the chosen day, so it is formatted
+                            // in UTC to stay that day.
                             val formatter =
-                                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
+                                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
+                                    timeZone = TimeZone.getTimeZone("UTC")
+                                }.format(
                                     Date(it)
                                 )
 
