@@ -7,7 +7,10 @@ import com.welrinia.loteriadenuevayork.domain.usecase.impl.GetLotteryResultsByDa
 import com.welrinia.loteriadenuevayork.domain.usecase.impl.GetLotteryResultsUsaUseCaseImplRed
 import com.welrinia.loteriadenuevayork.domain.usecase.impl.GetLotteryResultsUseCaseImplRed
 import com.welrinia.loteriadenuevayork.utils.Utils
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -72,10 +75,11 @@ open class LotteryResultsViewModelRed : ViewModel() {
     }
 
     private fun isValidDate(date: Long): Boolean {
-        val todayDate = Date(System.currentTimeMillis())
+        // The picker gives midnight UTC of the picked day, so today is taken the same way: any day
+        // up to today is accepted; a later day is rejected and the call then does nothing at all.
+        val todayDate = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(Utils.getCurrentDate())!!
         val dateToCheck = Date(date)
-        // Equal instants are already "not after", so this accepts any time up to now; a later day
-        // is rejected and the call then does nothing at all.
         return todayDate.time == dateToCheck.time || !dateToCheck.after(todayDate)
     }
 
