@@ -149,6 +149,7 @@ public class Principal extends AllFunciones implements View.OnClickListener, Nav
 
     private void eventSalir() {
         opc = 0;
+        btnSalir.performClick();
     }
 
 
@@ -179,20 +180,8 @@ public class Principal extends AllFunciones implements View.OnClickListener, Nav
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Clicking the exit button here adds nothing on its own, since btnSalir has no branch
-            // in onClick.
+            // Back leaves through the exit button.
             btnSalir.performClick();
-
-
-            if (!showInterstitial()) {
-                // Both match tables are emptied before leaving only when showInterstitial returns
-                // false; when it returns true, the rows stay and the connection stays open.
-                Conn.execSQL("DELETE FROM JAGADADOBLE  ");
-                Conn.execSQL("DELETE FROM JAGADAMULTIPLE  ");
-                ClosedbConn();
-                go(MenuVertical.class);
-
-            }
 
             return true;
         }
@@ -212,6 +201,16 @@ public class Principal extends AllFunciones implements View.OnClickListener, Nav
 
             intent.putExtra(Intent.EXTRA_SUBJECT, "Comparte");
             startActivity(Intent.createChooser(intent, "Compartir en"));
+        }
+
+        if (v == btnSalir && !showInterstitial()) {
+            // Both match tables are emptied before leaving only when showInterstitial returns
+            // false; when it returns true, the rows stay and the connection stays open.
+            Conn.execSQL("DELETE FROM JAGADADOBLE  ");
+            Conn.execSQL("DELETE FROM JAGADAMULTIPLE  ");
+            ClosedbConn();
+            go(MenuVertical.class);
+
         }
 
         if (v == btnHistorial) go(historial.class, 0);

@@ -298,8 +298,9 @@ public class Res extends AllFunciones  {
                 myCalendario2021.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 // The spinner is shown again before reloading, because the previous load hid it.
+                // fechaInicial writes the picked day into the date box, then loads it.
                 progressBar5.setVisibility(View.VISIBLE);
-                verificarConexion();
+                fechaInicial(myCalendario2021);
             }
         };
         DatePickerDialog dialog = new DatePickerDialog(this, listener, myCalendario2021.get(Calendar.YEAR),

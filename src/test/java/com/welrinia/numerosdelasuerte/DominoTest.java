@@ -139,6 +139,7 @@ public class DominoTest {
 
         back(p);
         assertEquals(MenuVertical.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(p).getNextStartedActivity());
         assertEquals("", query("SELECT * FROM JAGADADOBLE"));
         assertEquals("", query("SELECT * FROM JAGADAMULTIPLE"));
 
@@ -151,6 +152,23 @@ public class DominoTest {
         Principal c = principal();
         click(c, R.id.btnHistorial);
         next(c, historial.class);
+    }
+
+    /** Job 22: the screen's Salir and the bar's Salir leave as Back does. */
+    @Test
+    public void salirButtonsLeaveAndClearMatches() {
+        for (int id : new int[]{R.id.btnSalir, R.id.btnBarSalir}) {
+            Principal p = principal();
+            exec("INSERT INTO JAGADADOBLE(ID,EQUIPO1,EQUIPO2) VALUES(1,'5','0')");
+            exec("INSERT INTO JAGADAMULTIPLE(ID,EQUIPO1,EQUIPO2,EQUIPO3,EQUIPO4) VALUES(1,'5','0','0','0')");
+            click(p, id);
+            Intent i = shadowOf(p).getNextStartedActivity();
+            assertEquals(MenuVertical.class.getName(), i.getComponent().getClassName());
+            assertNull(shadowOf(p).getNextStartedActivity());
+            assertTrue(p.isFinishing());
+            assertEquals("", query("SELECT * FROM JAGADADOBLE"));
+            assertEquals("", query("SELECT * FROM JAGADAMULTIPLE"));
+        }
     }
 
     /** Job 23. */

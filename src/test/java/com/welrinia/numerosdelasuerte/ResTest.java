@@ -221,6 +221,7 @@ public class ResTest {
         dialogo.updateDate(dia.getYear(), dia.getMonthValue() - 1, dia.getDayOfMonth());
         dialogo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         esperarCarga(res);
+        assertEquals("FECHA " + dia.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), texto(res, "cajaFechaR"));
     }
 
     /** A swipe down: the refresh listener the screen set on its SwipeRefreshLayout. */
