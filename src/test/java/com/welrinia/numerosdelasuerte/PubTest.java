@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -126,11 +127,12 @@ public class PubTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    private static void ver(Pub pub, String... esperado) {
-        for (int i = 0; i < CAMPOS.length; i++) assertEquals(esperado[i], texto(pub, CAMPOS[i]));
+    /** The numbers panel's six fields, the same in Pub and Publicosuerte. */
+    static void ver(Activity a, String... esperado) {
+        for (int i = 0; i < CAMPOS.length; i++) assertEquals(esperado[i], texto(a, CAMPOS[i]));
     }
 
-    private static String texto(Pub pub, int id) {
-        return ((TextView) pub.findViewById(id)).getText().toString();
+    static String texto(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

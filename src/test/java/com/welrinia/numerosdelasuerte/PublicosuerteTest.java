@@ -3,6 +3,8 @@ package com.welrinia.numerosdelasuerte;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.welrinia.numerosdelasuerte.PubTest.texto;
+import static com.welrinia.numerosdelasuerte.PubTest.ver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -12,7 +14,6 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +33,6 @@ import java.time.format.DateTimeFormatter;
 public class PublicosuerteTest {
 
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
-    private static final int[] CAMPOS = {R.id.tvxn, R.id.tvn1, R.id.tvn2, R.id.tvn3, R.id.tvn4, R.id.tvmensa};
     private static final String FIJA = doc("fija", "01", "02", "03", "10", "20", "30", "40", "Fijos");
 
     private final LocalDate hoy = LocalDate.now();
@@ -123,13 +123,5 @@ public class PublicosuerteTest {
     private static void esperar(Publicosuerte p) {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, p.findViewById(R.id.progressBar5).getVisibility());
-    }
-
-    private static void ver(Publicosuerte p, String... esperado) {
-        for (int i = 0; i < CAMPOS.length; i++) assertEquals(esperado[i], texto(p, CAMPOS[i]));
-    }
-
-    private static String texto(Publicosuerte p, int id) {
-        return ((TextView) p.findViewById(id)).getText().toString();
     }
 }
