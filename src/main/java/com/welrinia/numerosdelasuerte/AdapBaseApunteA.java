@@ -14,12 +14,11 @@ import java.util.ArrayList;
 
 /**
  * Adapter over buscResApunteA rows; layoutKind picks the row layout: 0 lyjugada, 1 lyhistorial, 2
- * lyjugadam. The list is static, so creating a second adapter replaces the list seen by every
- * existing instance.
+ * lyjugadam. Each adapter keeps its own list.
  */
 public class AdapBaseApunteA extends BaseAdapter {
 	private LayoutInflater mInflater;
-	private static ArrayList<buscResApunteA> searchArrayList;
+	private ArrayList<buscResApunteA> searchArrayList;
 	private int layoutKind;
 
 	public AdapBaseApunteA(Context context, ArrayList<buscResApunteA> results, int kind) {
@@ -70,6 +69,8 @@ public class AdapBaseApunteA extends BaseAdapter {
             {
             	holder.tve1 = (TextView) convertView.findViewById(R.id.tve1);
 			holder.tve2 = (TextView) convertView.findViewById(R.id.tve2);
+			// The row's own layout is the background that the colour value paints.
+			holder.txtFondo = (LinearLayout) convertView;
             }
 			convertView.setTag(holder);
 		} else {
@@ -86,8 +87,8 @@ public class AdapBaseApunteA extends BaseAdapter {
         holder.txtExtra.setText(searchArrayList.get(position).getExtra()+"");
         
         // Rows whose description contains a comma hide the extra columns and enlarge the
-        // description. Nothing restores them, so a recycled view keeps them hidden for later rows
-        // without a comma.
+        // description; other rows show them at the layout's size, as a recycled view may come
+        // from a comma row.
         if(layoutKind == 1 && searchArrayList.get(position).getDesc().indexOf(",")>-1)
         {
         	holder.txtExtra.setVisibility(View.GONE);
@@ -95,15 +96,22 @@ public class AdapBaseApunteA extends BaseAdapter {
 			holder.tve2.setVisibility(View.GONE);
         	holder.txtDesc.setTextSize(16);
         }
+        else if(layoutKind == 1)
+        {
+        	holder.txtExtra.setVisibility(View.VISIBLE);
+			holder.tve1.setVisibility(View.VISIBLE);
+			holder.tve2.setVisibility(View.VISIBLE);
+        	holder.txtDesc.setTextSize(14);
+        }
 
-		// Strike-through is only added, never cleared, so a recycled view can keep it on a valid
-		// row.
+		// Invalid rows are struck through; valid ones are cleared, as a recycled view may carry it.
 		if (searchArrayList.get(position).getValid() == 0) {
 			holder.txtJugada.setPaintFlags(holder.txtJugada.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+		} else {
+			holder.txtJugada.setPaintFlags(holder.txtJugada.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 		}
 		if(layoutKind == 1)
         {
-		// txtFondo is never assigned in this adapter, so these calls run on a null field.
 		if (searchArrayList.get(position).getCol() == 1) {
             holder.txtFondo.setBackgroundColor(Color.GREEN);
         }

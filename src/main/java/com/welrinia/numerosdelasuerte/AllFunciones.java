@@ -347,10 +347,10 @@ public class AllFunciones extends AppCompatActivity implements NavigationView.On
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // After a failed show, OnAdsClose is not called, so the screen chosen in
-                        // opc does not open.
+                        // After a failed show, the screen chosen in opc opens as after a dismiss.
                         mInterstitialAd = null;
                         Log.d("TAG", "The ad failed to show.");
+                        OnAdsClose();
                     }
 
                     @Override
@@ -504,7 +504,7 @@ public class AllFunciones extends AppCompatActivity implements NavigationView.On
             return true;
         } catch (Exception e) {
             if (url.startsWith("http://"))
-                startOpenWebPage(url.replace("http://", "https://"));
+                return startOpenWebPage(url.replace("http://", "https://"));
         }
         return false;
     }

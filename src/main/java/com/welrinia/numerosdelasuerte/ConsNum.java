@@ -127,10 +127,9 @@ public class ConsNum extends AllFunciones
             // set is shorter.
             for(int x=0;x<50;x++){
                 fr = random.nextInt(100);
-                // The check matches text in the comma-joined string, so 5 is found inside "15,". A
-                // value can be rejected because a longer number contains it, not only because it
-                // is a true duplicate.
-                if(strDatos.indexOf(fr + ",") < 0) {
+                // The leading comma makes the match whole, so 5 is not found inside "15,": only a
+                // true duplicate is rejected.
+                if(("," + strDatos).indexOf("," + fr + ",") < 0) {
                     datosIds.add(fr);
                     strDatos += fr + ",";
                     nGenerados++;
@@ -187,7 +186,7 @@ public class ConsNum extends AllFunciones
             // El código a continuación intenta abrir la página web utilizando https://
             if (url.startsWith("http://")) {
                 url=url.replace("http://","https://");
-                startOpenWebPage(url);
+                return startOpenWebPage(url);
             }
             return false;
         }
@@ -235,9 +234,10 @@ public class ConsNum extends AllFunciones
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             mensa="";
+            HttpsURLConnection con = null;
             try {
                 URL url = new URL(uri2);
-                HttpsURLConnection con = (HttpsURLConnection) url.openConnection();
+                con = (HttpsURLConnection) url.openConnection();
                 con.setAllowUserInteraction(false);
                 con.setInstanceFollowRedirects(true);
                 con.setRequestMethod("GET");
@@ -261,6 +261,9 @@ public class ConsNum extends AllFunciones
             } catch (IOException e) {
                 e.printStackTrace();
                 txt="ER|Descargando "+e.getMessage();
+            } finally {
+                // Released on every path, a read that fails midway included.
+                if (con != null) con.disconnect();
             }
             // Strips a space before the OK/ER status prefix so the startsWith checks below match,
             // and turns the HTML entity for ñ into the character.

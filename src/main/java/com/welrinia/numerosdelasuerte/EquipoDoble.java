@@ -165,6 +165,12 @@ public class EquipoDoble extends AppCompatActivity
     private void ClosedbConn(){
         if (Conn!=null) Conn.close();
     }
+    @Override
+    protected void onDestroy() {
+        // A screen destroyed without leaving through openScreen closes its connection here.
+        ClosedbConn();
+        super.onDestroy();
+    }
     /**
      * Closes the database before leaving, since finish() ends this activity. Principal receives
      * empty names and 0 points.

@@ -177,4 +177,11 @@ public class EquipoMultiple extends AppCompatActivity implements View.OnClickLis
     private void ClosedbConn() {
         if (Conn != null) Conn.close();
     }
+
+    @Override
+    protected void onDestroy() {
+        // A screen destroyed without leaving through its exits closes its connection here.
+        ClosedbConn();
+        super.onDestroy();
+    }
 }

@@ -189,6 +189,10 @@ public class GanadorDoble extends AppCompatActivity implements View.OnClickListe
                                 // show it a second time.
                                 mInterstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
+                                // The tap still leads on, as when the ad is dismissed.
+                                if (multiple==1){navigateTo(EquipoMultiple.class,"","",0);}else{
+                                    navigateTo(NotasDobles.class,"","",0);
+                                }
                             }
 
                             @Override

@@ -130,6 +130,13 @@ public class JuegosMultiples extends AppCompatActivity implements View.OnClickLi
             Conn.close();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // A screen destroyed without leaving through navigateTo closes its connection here.
+        ClosedbConn();
+        super.onDestroy();
+    }
     private void navigateTo(Class nextClass, String e1, String e2, Integer p){
         // Every exit path goes through here, so the database is closed before this screen
         // finishes.

@@ -266,6 +266,8 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
         protected void onPreExecute() {
             dialog = new ProgressDialog(LigarLoto.this);
             dialog.setMessage("Por favor espere un momento...");
+            // Not cancelable: the buttons stay covered while the background run builds the results.
+            dialog.setCancelable(false);
             dialog.show();
         }
 
@@ -330,10 +332,11 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
 
         }
 
-        // Clearing sets option to -1 and empties the input and all result views. The field is not
-        // re-enabled here.
+        // Clearing sets option to -1, empties the input and all result views, and re-enables the
+        // field that the limit may have locked.
         if (v == btnLimpiar) {
             option = -1;
+            edtNum.setEnabled(true);
             edtNum.setText("");
             edtNum.requestFocus();
             tvc.setText("");
@@ -493,7 +496,7 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
             return true;
         } catch (Exception e) {
             if (url.startsWith("http://")) {
-                startOpenWebPage(url.replace("http://", "https://"));
+                return startOpenWebPage(url.replace("http://", "https://"));
             }
             return false;
         }
@@ -524,7 +527,8 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
             // stored.
             for (int i = 0; i < 50; i++) {
                 rand = r.nextInt(38) + 1;
-                if (tempPos.indexOf(rand + ",") < 0) {
+                // The leading comma makes the match whole, so 2 is not found inside "12,".
+                if (("," + tempPos).indexOf("," + rand + ",") < 0) {
                     posiciones.add(rand);
                     tempPos += rand + ",";
                     rand2++;
@@ -597,7 +601,7 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
         String[] k = edtNum.getText().toString().split(" ");
         tvn.setText("#: " + k.length);
 
-        // A 16th number locks the field. Only the OK button of the two-argument showmsg enables it
+        // A 16th number locks the field. Closing the two-argument showmsg, or Limpiar, enables it
         // again.
         if (k.length > 15) {
             edtNum.setEnabled(false);
@@ -635,11 +639,16 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
                 .setIcon(android.R.drawable.ic_dialog_info)
                 .setMessage(msg)
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
-                    // This is the only place that re-enables edtNum after countNumber disables it
-                    // at the limit.
+                    // Re-enables edtNum after countNumber disables it at the limit; so does
+                    // closing the notice with Back or a touch outside.
                     public void onClick(DialogInterface p1, int p2) {
                         edtNum.setEnabled(true);
 
+                    }
+                })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface p1) {
+                        edtNum.setEnabled(true);
                     }
                 })
                 .show();

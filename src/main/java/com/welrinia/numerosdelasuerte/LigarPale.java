@@ -255,7 +255,7 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
         } catch (Exception E) {
             sw = false;
             if (url.startsWith("http://"))
-                startOpenWebPage(url.replace("http://","https://"));
+                sw = startOpenWebPage(url.replace("http://","https://"));
         }
         return sw;
     }

@@ -170,7 +170,7 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
         } catch (Exception E) {
             sw = false;
             if (url.startsWith("http://"))
-                startOpenWebPage(url.replace("http://","https://"));
+                sw = startOpenWebPage(url.replace("http://","https://"));
         }
         return sw;
     }

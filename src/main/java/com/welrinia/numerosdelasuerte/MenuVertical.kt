@@ -69,13 +69,12 @@ class MenuVertical : ComponentActivity() {
             startActivity(intent)
             true
         } catch (e: Exception) {
-            // Retry over https; the result of the retry is not reported
+            // Retry over https; the retry's result is reported
             if (site.startsWith("http://")) {
                 // The retry ends after one step, because a URL starting with https never matches
                 // this check.
                 startOpenWebPage(site.replace("http://", "https://"))
-            }
-            false
+            } else false
         }
     }
 

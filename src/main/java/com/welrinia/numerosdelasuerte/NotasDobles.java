@@ -175,4 +175,11 @@ public class NotasDobles extends AppCompatActivity implements View.OnClickListen
     private void ClosedbConn() {
         if (Conn != null) Conn.close();
     }
+
+    @Override
+    protected void onDestroy() {
+        // A screen destroyed without leaving through its exits closes its connection here.
+        ClosedbConn();
+        super.onDestroy();
+    }
 }

@@ -23,6 +23,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Random;
 
 public class NumerosSeleccionados extends AllFunciones implements View.OnClickListener {
@@ -210,7 +212,8 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 						String txt=edtNum.getText().toString();
 						String[] s=txt.split(" ");
 						String temp1="";
-						int t=s.length;
+						// Only distinct numbers can be picked, so repeats are not counted.
+						int t=new HashSet<>(Arrays.asList(s)).size();
 						// A count that is not a whole number comes back as -1. That passes the
 						// size check, but cont < n is never true, so the result is empty.
 						int n=getTextIntVal(edtcNum.getText().toString());
@@ -222,10 +225,10 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 							for(int i=0;i<1000;i++){
 								r = new Random().nextInt(s.length);
 								if(cont<n){
-									// A value is kept only if its text followed by a comma is not
-									// already in the result. The result is a comma-separated list
-									// with a trailing comma, for example "12,34,".
-									if(temp1.indexOf(s[r]+",")<0){
+									// A value is kept only if it is not already in the result, a
+									// comma-separated list with a trailing comma, for example
+									// "12,34,"; the leading comma keeps 2 from matching "12,".
+									if((","+temp1).indexOf(","+s[r]+",")<0){
 										temp1=temp1+s[r]+",";
 										cont+=1;
 										if(cont>=n){

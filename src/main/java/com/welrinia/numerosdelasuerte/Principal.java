@@ -169,7 +169,7 @@ public class Principal extends AllFunciones implements View.OnClickListener, Nav
         } catch (Exception err) {
 
             if (url.startsWith("http://"))
-                startOpenWebPage(url.replace("http://", "https://"));
+                return startOpenWebPage(url.replace("http://", "https://"));
 
 
             return false;
@@ -284,6 +284,13 @@ public class Principal extends AllFunciones implements View.OnClickListener, Nav
     private void ClosedbConn() {
 
         if (Conn != null) Conn.close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen destroyed without leaving through its exits closes its connection here.
+        ClosedbConn();
+        super.onDestroy();
     }
 
     /**

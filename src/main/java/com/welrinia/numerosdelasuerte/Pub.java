@@ -372,7 +372,7 @@ public class Pub extends AllFunciones {
             retget = true;
         } catch (Exception e) {
             if (url.startsWith("http://")) {
-                startOpenWebPage(url.replace("http://", "https://"));
+                retget = startOpenWebPage(url.replace("http://", "https://"));
 
             }
         }
@@ -468,11 +468,12 @@ public class Pub extends AllFunciones {
             StrictMode.setThreadPolicy(policy);
 
 
+            HttpsURLConnection urlConnection = null;
             try {
                 InputStream inputStream=null;
 
                 URL urlToRequest = new URL(url);
-                HttpsURLConnection urlConnection = (HttpsURLConnection) urlToRequest.openConnection();
+                urlConnection = (HttpsURLConnection) urlToRequest.openConnection();
                 urlConnection.setAllowUserInteraction(false);
                 urlConnection.setInstanceFollowRedirects(true);
                 urlConnection.setRequestMethod("GET");
@@ -497,6 +498,10 @@ public class Pub extends AllFunciones {
             catch (IOException e1) {
                 e1.printStackTrace();
                 ret = "ER|Descargando "+e1.getMessage();
+            }
+            finally {
+                // Released on every path, a read that fails midway included.
+                if (urlConnection != null) urlConnection.disconnect();
             }
 
 
@@ -523,8 +528,8 @@ public class Pub extends AllFunciones {
 
 
                         // Shows at most the first three comma-separated values, joined by two
-                        // spaces. For example "7,3,9,1" shows "7  3  9".
-                        if (separated[1].indexOf(",") > -1) {
+                        // spaces. For example "7,3,9,1" shows "7  3  9", and "7" shows "7".
+                        if (!separated[1].isEmpty()) {
                             String[] txtn = separated[1].split(",");
                             if (txtn.length > 2)
                                 tvxn.setText(txtn[0] + "  " + txtn[1] + "  " + txtn[2]);
@@ -541,12 +546,13 @@ public class Pub extends AllFunciones {
                         tvmensa.setText(separated[6]+"");
 
                         // The OK branch reads up to index 9, so a reply needs at least ten fields.
-                        // A non-empty value there loads that page into the WebView.
-                        String urlblogs = separated[9];
+                        // A non-empty value there loads that page into the WebView; the trim drops
+                        // the newline the reader appended after the last line.
+                        String urlblogs = separated[9].trim();
 
                         if ( urlblogs != null && urlblogs.equals("")== false ) {
 
-                            customWebView.loadUrl(separated[9]);
+                            customWebView.loadUrl(urlblogs);
 
                         }
 

@@ -342,7 +342,7 @@ public class Publicosuerte extends AllFunciones {
         } catch (Exception e) {
             // retry http -> https
             if(url.startsWith("http://")) {
-                startOpenWebPage(url.replace("http://", "https://"));
+                return startOpenWebPage(url.replace("http://", "https://"));
             }
 
             return false;
@@ -686,9 +686,12 @@ public class Publicosuerte extends AllFunciones {
                         }
 
                     }else {
-                        // On a failed read, only a log entry is written and the progress bar stays
-                        // visible.
+                        // On a failed read the numbers of the day shown before are cleared, the
+                        // progress bar hides and the user is told.
                         Log.d("All", "Error al obtener documento:", task.getException());
+                        setlimp();
+                        pbar2.setVisibility(View.GONE);
+                        showMessage("No se pudieron obtener los números");
                     }
                 }
             });

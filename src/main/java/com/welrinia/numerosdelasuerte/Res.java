@@ -775,6 +775,9 @@ public class Res extends AllFunciones  {
 
                         @Override
                         public void run() {
+                            // A page with fewer draws than read here (one not yet held) ends the
+                            // filling at that draw, and the user is told.
+                            try {
 
                             //--GANA MAS
                             final String val3 = listsRes.get(0).text();
@@ -978,6 +981,9 @@ public class Res extends AllFunciones  {
                             final String fsuertenoche = listsfSuertenoche.get(1).text();
                             fechafSuertenoche.setText("Fecha " + fsuertenoche);
 
+                            // This load's own copy of today's date, so an overlapping load's
+                            // write to the field can't cut or replace it.
+                            String fechanumf = sdf.format(c.getTime());
                             // Highlighting only applies when the chosen date is today's date,
                             // compared as two "dd-MM-yyyy" strings; both use the default locale
                             // here, so 05-03-2024 matches only 05-03-2024.
@@ -1254,18 +1260,27 @@ public class Res extends AllFunciones  {
                                     rsuertenoche3.setBackgroundResource(R.drawable.botonstilo5);
 
                             }
-                            // The spinner is hidden only after every value is set. If any get()
-                            // above throws first, it stays visible.
+                            // The spinner is hidden after every value is set, or by avisoCarga.
                             progressBar5.setVisibility(View.GONE);
+                            } catch (IndexOutOfBoundsException e) {
+                                avisoCarga();
+                            }
                         }
                     });
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> avisoCarga());
                 }
             }
         }).start();
 
+    }
+
+    // Hides the spinner and tells the user that the day's results could not all be loaded.
+    private void avisoCarga() {
+        progressBar5.setVisibility(View.GONE);
+        Toast.makeText(this, "No se pudieron cargar todos los resultados", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -1314,7 +1329,7 @@ public class Res extends AllFunciones  {
             boolean dos_hhtp = url2.startsWith("http://");
             if (dos_hhtp) {
                 url2 = url2.replace("http://", "https://");
-                startOpenWebPage(url2);
+                return startOpenWebPage(url2);
             }
             return false;
 

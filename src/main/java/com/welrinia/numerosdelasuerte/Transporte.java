@@ -70,21 +70,23 @@ public class Transporte {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            urlConnection.disconnect();
         }
+        // Whatever the status, the connection is released.
+        urlConnection.disconnect();
         return sb.toString().trim();
     }
 
     /**
-     * "OK" alone gives resp OK and msg BN; "A|B|C" gives resp A and msg B; text with no "|" after
-     * the first char becomes an error reply.
+     * "OK" alone gives resp OK, msg BN and empty ids; "A|B|C" gives resp A and msg B ("A|" an
+     * empty msg); text with no "|" after the first char becomes an error reply.
      */
     public void setSesponse(String num) {
         if(num.equals("OK")){
             this.resp = "OK";
             this.msg = "BN";
+            temp = new String[]{"OK", "", ""};
         }else if(num.indexOf("|")>0){
-            temp = num.split("\\|");
+            temp = num.split("\\|", -1);
             this.resp = temp[0];
             this.msg = temp[1];
         }else{

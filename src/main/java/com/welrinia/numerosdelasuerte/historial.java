@@ -128,6 +128,13 @@ public class historial extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // A screen destroyed without leaving through go closes its connection here.
+        ClosedbConn();
+        super.onDestroy();
+    }
+
     private void carga(){
 
         resultsA.clear();

@@ -16,13 +16,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The rules the domino jobs rest on: one scorer a hand, the target, liza, losers, records. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +115,23 @@ public class DominoRulesTest {
         assertEquals("Ana, Luis, Eva", win.getStringExtra("ep"));
         assertEquals(true, win.getBooleanExtra("l", false));
         assertEquals("1|Pedro|Ana, Luis, Eva|50|" + today() + "|0;", query("SELECT * FROM GANADOR"));
+    }
+
+    /** The history adapter paints a row's colour on its layout and clears a recycled strike-through. */
+    @Test
+    public void historyRowColourAndStrikeThrough() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ListView lv = new ListView(ctx);
+        buscResApunteA anulada = new buscResApunteA();
+        anulada.setValido(0);
+        anulada.setCol(1);
+        AdapBaseApunteA a = new AdapBaseApunteA(ctx, new ArrayList<>(List.of(anulada, new buscResApunteA())), 1);
+        View v = a.getView(0, null, lv);
+        assertEquals(Color.GREEN, ((ColorDrawable) v.getBackground()).getColor());
+        TextView jugada = v.findViewById(R.id.txt1);
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, jugada.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        a.getView(1, v, lv);
+        assertEquals(0, jugada.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Test

@@ -310,6 +310,12 @@ public class DominoTest {
         assertEquals("1,250", cell(second, R.id.txt3));
         assertEquals("Nosotros", cell(second, R.id.txt4));
         assertEquals("40", cell(second, R.id.txt5));
+        // A comma row's view, recycled for a row without one, shows the columns again.
+        ListView lv = h.findViewById(R.id.listA);
+        assertEquals(View.VISIBLE, lv.getAdapter().getView(1, first, lv).findViewById(R.id.txt5).getVisibility());
+        // Another screen's list leaves this one's rows as they are.
+        start(NotasDobles.class, new Intent().putExtra("e1", "A").putExtra("e2", "B").putExtra("p", 200));
+        assertEquals(2, rows(h));
 
         click(h, R.id.btnEliminar);
         assertEquals(0, rows(h));

@@ -102,7 +102,7 @@ public class LigarLotoTest {
         type(edt, "5");
         assertEquals("12 35 ", edt.getText().toString());
 
-        // The 16th number locks the field until the dialog's OK.
+        // The 16th number locks the field until the dialog is closed or the field cleared.
         edt.setText("");
         type(edt, "010203040506070809101112131415");
         assertTrue(edt.isEnabled());
@@ -113,6 +113,17 @@ public class LigarLotoTest {
         assertTrue(lastMessage().startsWith("Ya ha llegado al limite maximo de numeros permitidos"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edt.isEnabled());
+
+        // Closing the notice with Back unlocks it too, and so does Limpiar.
+        type(edt, "17");
+        assertFalse(edt.isEnabled());
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edt.isEnabled());
+        type(edt, "18");
+        assertFalse(edt.isEnabled());
+        a.findViewById(R.id.btnLimpiar).performClick();
         assertTrue(edt.isEnabled());
     }
 }

@@ -79,8 +79,8 @@ public class PubTest {
     }
 
     /**
-     * The reply's fields: the x,y,z field shows at most three values two spaces apart (none without
-     * a comma); a url in field 9 loads that page; a failing server reply shows its code. Today
+     * The reply's fields: the x,y,z field shows at most three values two spaces apart (a single
+     * value alone); a url in field 9 loads that page; a failing server reply shows its code. Today
      * itself (0 days back) may be picked.
      */
     @Test
@@ -95,7 +95,7 @@ public class PubTest {
         assertNull(shadowOf(pagina).getLastLoadedUrl());
 
         elegirFecha(pub, antes);
-        ver(pub, "", "10", "20", "30", "40", "Uno");
+        ver(pub, "77", "10", "20", "30", "40", "Uno");
         assertEquals("https://blog.example/hoy.html", shadowOf(pagina).getLastLoadedUrl());
 
         elegirFecha(pub, hoy.minusDays(1));

@@ -81,7 +81,7 @@ public class PublicosuerteTest {
 
     /**
      * The day rule's edge: today (0 days back) may be picked again and is read anew. A read that
-     * fails only logs: the spinner stays up and the fields stay empty.
+     * fails clears the numbers shown, hides the spinner and says so.
      */
     @Test
     public void todayAgainAndAFailedRead() {
@@ -96,9 +96,11 @@ public class PublicosuerteTest {
 
         System.setProperty("stubs.firestore.data", new File(System.getProperty("java.io.tmpdir"), "no-existe").getPath());
         try {
+            elegirFecha(p, antes);
+            ver(p, "", "", "", "", "", "");
+            assertEquals("No se pudieron obtener los números", PubTest.mensaje());
             Publicosuerte q = Robolectric.buildActivity(Publicosuerte.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.VISIBLE, q.findViewById(R.id.progressBar5).getVisibility());
+            esperar(q);
             ver(q, "", "", "", "", "", "");
         } finally {
             System.clearProperty("stubs.firestore.data");

@@ -28,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 6: Res, the results of the day read from the results site replacement (stubs/). */
@@ -171,6 +173,23 @@ public class ResTest {
         usa.performClick();
         for (String c : CARTAS) assertEquals(c, View.VISIBLE, vista(res, c).getVisibility());
         assertEquals("RESULTADOS USA", usa.getText().toString());
+    }
+
+    /**
+     * A load that can't read every draw ends with the spinner hidden and a notice: the night draw
+     * of La Suerte not yet on its page (the draws before it are shown), then a day the site has no
+     * page for.
+     */
+    @Test
+    public void missingDrawsEndTheLoadWithANotice() throws Exception {
+        Stubs.draws(Arrays.stream(datos(0, true)).filter(l -> !l.contains("quiniela-tarde")).toArray(String[]::new));
+        Res res = abrir();
+        assertEquals("No se pudieron cargar todos los resultados", ShadowToast.getTextOfLatestToast());
+        assertEquals(numeros(JUEGOS[0], hoy, 0)[0], texto(res, "rgm1"));
+
+        ShadowToast.reset();
+        elegirFecha(res, hoy.minusYears(2));
+        assertEquals("No se pudieron cargar todos los resultados", ShadowToast.getTextOfLatestToast());
     }
 
     /**

@@ -17,7 +17,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
@@ -115,6 +117,29 @@ class ResultsComposeTest {
             while (nextStarted() != null) Unit
             rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
             assertEquals(Res::class.java.name, nextStarted()!!.component!!.className)
+        }
+
+        // Back leaves for the menu.
+        ActivityScenario.launch(LotteryResultsActivity::class.java).use { scenario ->
+            while (nextStarted() != null) Unit
+            scenario.onActivity { it.onBackPressed() }
+            assertEquals(MenuVertical::class.java.name, nextStarted()!!.component!!.className)
+        }
+    }
+
+    @Test
+    fun lastResultScrollsAboveTheBottomBar() {
+        val games = listOf(
+            "nacional/gana-mas", "nacional/quiniela", "leidsa/quiniela-pale", "loto-real/quiniela", "loteka/quiniela-mega-decenas",
+            "la-primera/quiniela-medio-dia", "la-primera/quiniela-noche", "lotedom/quiniela", "king-lottery/quiniela-dia", "king-lottery/quiniela-noche",
+        )
+        Stubs.draws(*games.mapIndexed { i, g -> draw(today, g, "${10 + i}", "${30 + i}", "${50 + i}") }.toTypedArray())
+        ActivityScenario.launch(LotteryResultsActivityRed::class.java).use {
+            waitText("10")
+            rule.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("59"))
+            val last = rule.onNodeWithText("59").getBoundsInRoot()
+            val bar = rule.onNodeWithText("Lista de loterías").getBoundsInRoot()
+            assertTrue("${last.bottom} > ${bar.top}", last.bottom <= bar.top)
         }
     }
 

@@ -1,9 +1,14 @@
 package com.welrinia.numerosdelasuerte
 
+import androidx.lifecycle.viewModelScope
 import com.welrinia.loteriadenuevayork.domain.usecase.impl.GetLotteryResultsByDateUseCaseImplRed
 import com.welrinia.loteriadenuevayork.domain.usecase.impl.GetLotteryResultsUsaUseCaseImplRed
+import com.welrinia.loteriadenuevayork.presentation.screens.results.viewmodel.LotteryResultsViewModelRed
 import com.welrinia.loteriadenuevayork.utils.Utils
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +67,17 @@ class ResultsRulesTest {
 
         val usa = GetLotteryResultsUsaUseCaseImplRed().invoke(date)
         assertEquals(listOf("Americanas|New York Noche", "|Florida Día"), usa.map { "${it.companyTitle}|${it.gameTitle}" })
+    }
+
+    @Test
+    fun aLaterLoadWinsOverASlowerEarlierOne() {
+        val day = LocalDate.now()
+        Stubs.draws("$day;nacional/quiniela;01;02;03", "$day;americanas/new-york-noche;04;05;06")
+        // Creation starts the load of every game; the US list, four pages, asked for next, ends first.
+        val viewModel = LotteryResultsViewModelRed()
+        viewModel.getLotteryResultsUsa()
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.children.forEach { it.join() } }
+        assertEquals(listOf("New York Noche"), viewModel.lotteryResults.value.map { it.gameTitle })
+        assertFalse(viewModel.loading.value)
     }
 }

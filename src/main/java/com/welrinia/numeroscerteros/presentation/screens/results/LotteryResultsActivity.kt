@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import com.welrinia.loteriadenuevayork.presentation.screens.home.HomeActios
 import com.welrinia.loteriadenuevayork.presentation.screens.results.viewmodel.LotteryResultsViewModel
 import com.welrinia.numeroscerteros.presentation.screens.results.compose.LotteryResultsScreen
+import com.welrinia.numerosdelasuerte.MenuVertical
 import com.welrinia.numerosdelasuerte.Pub
 import com.welrinia.numerosdelasuerte.R
 import com.welrinia.numerosdelasuerte.Res
@@ -24,9 +25,7 @@ class LotteryResultsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // The action callback passed to the screen is empty, so screen actions never reach
-            // handleActios.
-            LotteryResultsScreen(viewModel) { }
+            LotteryResultsScreen(viewModel) { handleActios(it) }
         }
     }
 
@@ -64,13 +63,11 @@ class LotteryResultsActivity : ComponentActivity() {
     }
 
     override fun onBackPressed() {
-        // The super call runs first, then a fresh copy of this screen is started and the current
-        // one is finished.
+        // The super call runs first, then the menu is started and the current screen is finished.
         super.onBackPressed()
-        // Relaunch this screen instead of leaving it
         startActivity(
             Intent(
-                this, LotteryResultsActivity::class.java
+                this, MenuVertical::class.java
             )
         )
         finish()
@@ -85,13 +82,12 @@ class LotteryResultsActivity : ComponentActivity() {
             startActivity(intent)
             true
         } catch (e: Exception) {
-            // Retry over https; the result of the retry is not reported
+            // Retry over https; the retry's result is reported
             if (site.startsWith("http://")) {
                 // The retry ends after one step, because a URL starting with https never matches
                 // this check.
                 startOpenWebPage(site.replace("http://", "https://"))
-            }
-            false
+            } else false
         }
     }
 

@@ -30,8 +30,7 @@ class LotteryResultsActivityRed : ComponentActivity() {
       override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-                // Actions coming from the screen are ignored here
-                LotteryResultsScreenRed(viewModel) { }
+                LotteryResultsScreenRed(viewModel) { handleActios(it) }
         }
 
 
@@ -47,29 +46,28 @@ class LotteryResultsActivityRed : ComponentActivity() {
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
+                    // Attached here, once the ad exists, so dismissing it opens the menu.
+                    interstitialAd.setFullScreenContentCallback(object: FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            btngoMainMenu()
+                            Log.d("Close Ads", "Ad was dismissed.")
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                            Log.d("Close Ads", "Ad failed to show.")
+                        }
+
+                        override fun onAdShowedFullScreenContent() {
+                            Log.d("Close Ads", "Ad showed fullscreen content.")
+                            // Clearing the reference after the ad is shown keeps a later show call from
+                            // reusing the same ad.
+                            mInterstitialAd = null
+                        }
+                    })
                 }
             },
         )
 
-        // Runs right after load() is requested, before its callback can fire, so mInterstitialAd
-        // is usually still null here and this callback is then never attached.
-        mInterstitialAd?.setFullScreenContentCallback(object: FullScreenContentCallback() {
-            override fun onAdDismissedFullScreenContent() {
-                btngoMainMenu()
-                Log.d("Close Ads", "Ad was dismissed.")
-            }
-
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                Log.d("Close Ads", "Ad failed to show.")
-            }
-
-            override fun onAdShowedFullScreenContent() {
-                Log.d("Close Ads", "Ad showed fullscreen content.")
-                // Clearing the reference after the ad is shown keeps a later show call from
-                // reusing the same ad.
-                mInterstitialAd = null
-            }
-        })
 
     }
 
@@ -86,6 +84,7 @@ class LotteryResultsActivityRed : ComponentActivity() {
             startOpenWebPage("https://play.google.com/store/apps/details?id=com.welrinia.loteriadenuevayork")
         } else if (action is HomeActios.OpenScreen){
             mInterstitialAd?.show(this)
+            openScreen(action.screen)
         } else if (action is HomeActios.OpenWebView){
             openWebView(action.url, action.view)
         }
@@ -111,14 +110,14 @@ class LotteryResultsActivityRed : ComponentActivity() {
             startActivity(intent)
             result = true
         } catch (e: Exception) {
-            if (link.startsWith("http://")) startOpenWebPage(
+            if (link.startsWith("http://")) result = startOpenWebPage(
                 link.replace(
                     "http://",
                     "https://"
                 )
             )
         }
-        // True only when the first startActivity call succeeded.
+        // True when the page opened, at the first try or over https.
         return result
     }
 

@@ -41,6 +41,11 @@ open class LotteryResultsViewModelRed : ViewModel() {
     protected val _currentDate: MutableStateFlow<String> = MutableStateFlow(Utils.getCurrentDate())
     val currentDate: StateFlow<String> = _currentDate
 
+    // Counts the loads started; only the latest one may write the list, so a slower earlier load
+    // never replaces what the current mode and date asked for.
+    @Volatile
+    private var loads = 0
+
     init {
         getLotteryResults()
     }
@@ -52,11 +57,15 @@ open class LotteryResultsViewModelRed : ViewModel() {
         // US list.
         _isShowAmerican.value = false
         _loading.value = true
+        val load = ++loads
         viewModelScope.launch(Dispatchers.IO) {
-            // Each fetch replaces the whole list; when two loads overlap, whichever finishes last
+            // Each fetch replaces the whole list; when two loads overlap, the one started last
             // wins and clears the loading flag.
-            _lotteryResults.value = lotteryResultsUseCase.invoke()
-            _loading.value = false
+            val results = lotteryResultsUseCase.invoke()
+            if (load == loads) {
+                _lotteryResults.value = results
+                _loading.value = false
+            }
         }
     }
 
@@ -67,9 +76,13 @@ open class LotteryResultsViewModelRed : ViewModel() {
             // The date is stored before the fetch, so a later refresh or US load uses the newly
             // picked day even while this request is still running.
             _currentDate.value = dateString
+            val load = ++loads
             viewModelScope.launch(Dispatchers.IO) {
-                _lotteryResults.value = lotteryResultsByDateUseCase.invoke(dateString)
-                _loading.value = false
+                val results = lotteryResultsByDateUseCase.invoke(dateString)
+                if (load == loads) {
+                    _lotteryResults.value = results
+                    _loading.value = false
+                }
             }
         }
     }
@@ -87,14 +100,17 @@ open class LotteryResultsViewModelRed : ViewModel() {
         // Uses a separate flag from loading, so a pull-to-refresh does not trigger the full
         // loading state.
         _refreshing.value = true
+        // A refresh reloads what the latest load asked for; a load started after it wins.
+        val load = loads
         viewModelScope.launch(Dispatchers.IO) {
             // The source is chosen from the current mode, so a refresh after getLotteryResultsUsa
             // reloads the US list for the same date instead of switching back.
-            _lotteryResults.value = if (!_isShowAmerican.value) {
+            val results = if (!_isShowAmerican.value) {
                 lotteryResultsByDateUseCase.invoke(_currentDate.value)
             } else {
                 lotteryResultsUsaUseCase.invoke(_currentDate.value)
             }
+            if (load == loads) _lotteryResults.value = results
             _refreshing.value = false
         }
     }
@@ -102,9 +118,13 @@ open class LotteryResultsViewModelRed : ViewModel() {
     fun getLotteryResultsUsa() {
         _isShowAmerican.value = true
         _loading.value = true
+        val load = ++loads
         viewModelScope.launch(Dispatchers.IO) {
-            _lotteryResults.value = lotteryResultsUsaUseCase.invoke(_currentDate.value)
-            _loading.value = false
+            val results = lotteryResultsUsaUseCase.invoke(_currentDate.value)
+            if (load == loads) {
+                _lotteryResults.value = results
+                _loading.value = false
+            }
         }
     }
 

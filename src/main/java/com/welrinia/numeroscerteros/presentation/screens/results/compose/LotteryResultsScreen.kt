@@ -226,7 +226,8 @@ fun LotteryResultsScreen(
                     onRefresh = { viewModel.onRefresh() },
                     modifier = Modifier
                         .padding(
-                            start = 16.dp, top = paddingValues.calculateTopPadding() + 75.dp, end = 16.dp
+                            start = 16.dp, top = paddingValues.calculateTopPadding() + 75.dp, end = 16.dp,
+                            bottom = paddingValues.calculateBottomPadding()
                         )
                         .fillMaxSize()
                 ) {

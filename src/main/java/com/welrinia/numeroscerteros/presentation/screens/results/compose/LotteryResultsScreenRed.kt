@@ -209,7 +209,9 @@ fun LotteryResultsScreenRed(
                         .padding(
                             start = 16.dp,
                             top = innerPadding.calculateTopPadding() + 75.dp,
-                            end = 16.dp
+                            end = 16.dp,
+                            // Ends above the bottom bar, so the last cards can be scrolled into view.
+                            bottom = innerPadding.calculateBottomPadding()
                         )
                         .fillMaxSize(),
                     content = {
