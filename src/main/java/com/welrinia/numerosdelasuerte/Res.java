@@ -93,7 +93,7 @@ public class Res extends AllFunciones  {
 
         // The spinner is visible from the start and stays until the first load finishes or fails
         // with no network.
-        progressBar5 = (ProgressBar) findViewById(R.id.progressBar5);
+        progressBar5 = findViewById(R.id.progressBar5);
         progressBar5.setVisibility(View.VISIBLE);
 
         myCalendario2021 = Calendar.getInstance();
@@ -110,117 +110,117 @@ public class Res extends AllFunciones  {
         AdRequest adRequest2 = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView2.loadAd(adRequest2);
 
-        btnfechaR1 = (ImageButton) findViewById(R.id.btnfechaR1);
+        btnfechaR1 = findViewById(R.id.btnfechaR1);
 
-        rgm1 = (TextView) findViewById(R.id.rgm1);
-        rgm2 = (TextView) findViewById(R.id.rgm2);
-        rgm3 = (TextView) findViewById(R.id.rgm3);
-        fechaGanamas = (TextView) findViewById(R.id.fechaGanamas);
+        rgm1 = findViewById(R.id.rgm1);
+        rgm2 = findViewById(R.id.rgm2);
+        rgm3 = findViewById(R.id.rgm3);
+        fechaGanamas = findViewById(R.id.fechaGanamas);
 
-        rnacional1 = (TextView) findViewById(R.id.rnacional1);
-        rnacional12 = (TextView) findViewById(R.id.rnacional12);
-        rnacional13 = (TextView) findViewById(R.id.rnacional13);
-        fechaNacional = (TextView) findViewById(R.id.fechaNacional);
+        rnacional1 = findViewById(R.id.rnacional1);
+        rnacional12 = findViewById(R.id.rnacional12);
+        rnacional13 = findViewById(R.id.rnacional13);
+        fechaNacional = findViewById(R.id.fechaNacional);
 
-        rleidsa1 = (TextView) findViewById(R.id.rleidsa1);
-        rleidsa2 = (TextView) findViewById(R.id.rleidsa2);
-        rleidsa3 = (TextView) findViewById(R.id.rleidsa3);
-        fechaLeidsa = (TextView) findViewById(R.id.fechaLeidsa);
+        rleidsa1 = findViewById(R.id.rleidsa1);
+        rleidsa2 = findViewById(R.id.rleidsa2);
+        rleidsa3 = findViewById(R.id.rleidsa3);
+        fechaLeidsa = findViewById(R.id.fechaLeidsa);
 
-        rreal1 = (TextView) findViewById(R.id.rreal1);
-        rreal2 = (TextView) findViewById(R.id.rreal2);
-        rreal3 = (TextView) findViewById(R.id.rreal3);
-        fechaReal = (TextView) findViewById(R.id.fechaReal);
+        rreal1 = findViewById(R.id.rreal1);
+        rreal2 = findViewById(R.id.rreal2);
+        rreal3 = findViewById(R.id.rreal3);
+        fechaReal = findViewById(R.id.fechaReal);
 
-        rloteca1 = (TextView) findViewById(R.id.rloteca1);
-        rloteca2 = (TextView) findViewById(R.id.rloteca2);
-        rloteca3 = (TextView) findViewById(R.id.rloteca3);
-        fechaLoteca = (TextView) findViewById(R.id.fechaLoteca);
+        rloteca1 = findViewById(R.id.rloteca1);
+        rloteca2 = findViewById(R.id.rloteca2);
+        rloteca3 = findViewById(R.id.rloteca3);
+        fechaLoteca = findViewById(R.id.fechaLoteca);
 
-        rnyd1 = (TextView) findViewById(R.id.rnyd1);
-        rnyd2 = (TextView) findViewById(R.id.rnyd2);
-        rnyd3 = (TextView) findViewById(R.id.rnyd3);
-        fechaNewyordia = (TextView) findViewById(R.id.fechaNewyordia);
+        rnyd1 = findViewById(R.id.rnyd1);
+        rnyd2 = findViewById(R.id.rnyd2);
+        rnyd3 = findViewById(R.id.rnyd3);
+        fechaNewyordia = findViewById(R.id.fechaNewyordia);
 
-        rnyn1 = (TextView) findViewById(R.id.rnyn1);
-        rnyn2 = (TextView) findViewById(R.id.rnyn2);
-        rnyn3 = (TextView) findViewById(R.id.rnyn3);
-        fechaNewyorNoche = (TextView) findViewById(R.id.fechaNewyorNoche);
+        rnyn1 = findViewById(R.id.rnyn1);
+        rnyn2 = findViewById(R.id.rnyn2);
+        rnyn3 = findViewById(R.id.rnyn3);
+        fechaNewyorNoche = findViewById(R.id.fechaNewyorNoche);
 
-        rPrimera1 = (TextView) findViewById(R.id.rPrimera1);
-        rPrimera2 = (TextView) findViewById(R.id.rPrimera2);
-        rPrimera3 = (TextView) findViewById(R.id.rPrimera3);
-        fechaPrimera = (TextView) findViewById(R.id.fechaPrimera);
+        rPrimera1 = findViewById(R.id.rPrimera1);
+        rPrimera2 = findViewById(R.id.rPrimera2);
+        rPrimera3 = findViewById(R.id.rPrimera3);
+        fechaPrimera = findViewById(R.id.fechaPrimera);
 
-        rFloridaDia1 = (TextView) findViewById(R.id.rFloridaDia1);
-        rFloridaDia2 = (TextView) findViewById(R.id.rFloridaDia2);
-        rFloridaDia3 = (TextView) findViewById(R.id.rFloridaDia3);
-        fechaFloridaDia = (TextView) findViewById(R.id.fechaFloridaDia);
+        rFloridaDia1 = findViewById(R.id.rFloridaDia1);
+        rFloridaDia2 = findViewById(R.id.rFloridaDia2);
+        rFloridaDia3 = findViewById(R.id.rFloridaDia3);
+        fechaFloridaDia = findViewById(R.id.fechaFloridaDia);
 
-        rFloridaNoche1 = (TextView) findViewById(R.id.rFloridaNoche1);
-        rFloridaNoche2 = (TextView) findViewById(R.id.rFloridaNoche2);
-        rFloridaNoche3 = (TextView) findViewById(R.id.rFloridaNoche3);
-        fechaFloridaNoche = (TextView) findViewById(R.id.fechaFloridaNoche);
+        rFloridaNoche1 = findViewById(R.id.rFloridaNoche1);
+        rFloridaNoche2 = findViewById(R.id.rFloridaNoche2);
+        rFloridaNoche3 = findViewById(R.id.rFloridaNoche3);
+        fechaFloridaNoche = findViewById(R.id.fechaFloridaNoche);
 
-        rLauerte1 = (TextView) findViewById(R.id.rLauerte1);
-        rLauerte2 = (TextView) findViewById(R.id.rLauerte2);
-        rLauerte3 = (TextView) findViewById(R.id.rLauerte3);
-        fechaLauerte = (TextView) findViewById(R.id.fechaLauerte);
+        rLauerte1 = findViewById(R.id.rLauerte1);
+        rLauerte2 = findViewById(R.id.rLauerte2);
+        rLauerte3 = findViewById(R.id.rLauerte3);
+        fechaLauerte = findViewById(R.id.fechaLauerte);
 
-        rLoteDom1 = (TextView) findViewById(R.id.rLoteDom1);
-        rLoteDom2 = (TextView) findViewById(R.id.rLoteDom2);
-        rLoteDom3 = (TextView) findViewById(R.id.rLoteDom3);
-        fechaLoteDom = (TextView) findViewById(R.id.fechaLoteDom);
+        rLoteDom1 = findViewById(R.id.rLoteDom1);
+        rLoteDom2 = findViewById(R.id.rLoteDom2);
+        rLoteDom3 = findViewById(R.id.rLoteDom3);
+        fechaLoteDom = findViewById(R.id.fechaLoteDom);
 
-        rKinglottery12301 = (TextView) findViewById(R.id.rKinglottery12301);
-        rKinglottery12302 = (TextView) findViewById(R.id.rKinglottery12302);
-        rKinglottery12303 = (TextView) findViewById(R.id.rKinglottery12303);
-        fechaKinglottery1230 = (TextView) findViewById(R.id.fechaKinglottery1230);
+        rKinglottery12301 = findViewById(R.id.rKinglottery12301);
+        rKinglottery12302 = findViewById(R.id.rKinglottery12302);
+        rKinglottery12303 = findViewById(R.id.rKinglottery12303);
+        fechaKinglottery1230 = findViewById(R.id.fechaKinglottery1230);
 
-        rKinglottery7301 = (TextView) findViewById(R.id.rKinglottery7301);
-        rKinglottery7302 = (TextView) findViewById(R.id.rKinglottery7302);
-        rKinglottery7303 = (TextView) findViewById(R.id.rKinglottery7303);
-        fechaKinglottery730 = (TextView) findViewById(R.id.fechaKinglottery730);
+        rKinglottery7301 = findViewById(R.id.rKinglottery7301);
+        rKinglottery7302 = findViewById(R.id.rKinglottery7302);
+        rKinglottery7303 = findViewById(R.id.rKinglottery7303);
+        fechaKinglottery730 = findViewById(R.id.fechaKinglottery730);
 
-        rAnguila10pm1 = (TextView) findViewById(R.id.rAnguila10pm1);
-        rAnguila10pm2 = (TextView) findViewById(R.id.rAnguila10pm2);
-        rAnguila10pm3 = (TextView) findViewById(R.id.rAnguila10pm3);
-        fechaAnguila10pm = (TextView) findViewById(R.id.fechaAnguila10pm);
+        rAnguila10pm1 = findViewById(R.id.rAnguila10pm1);
+        rAnguila10pm2 = findViewById(R.id.rAnguila10pm2);
+        rAnguila10pm3 = findViewById(R.id.rAnguila10pm3);
+        fechaAnguila10pm = findViewById(R.id.fechaAnguila10pm);
 
-        rAnguila1pm1 = (TextView) findViewById(R.id.rAnguila1pm1);
-        rAnguila1pm2 = (TextView) findViewById(R.id.rAnguila1pm2);
-        rAnguila1pm3 = (TextView) findViewById(R.id.rAnguila1pm3);
-        fechaAnguila1pm = (TextView) findViewById(R.id.fechaAnguila1pm);
+        rAnguila1pm1 = findViewById(R.id.rAnguila1pm1);
+        rAnguila1pm2 = findViewById(R.id.rAnguila1pm2);
+        rAnguila1pm3 = findViewById(R.id.rAnguila1pm3);
+        fechaAnguila1pm = findViewById(R.id.fechaAnguila1pm);
 
-        rAnguila5pm1 = (TextView) findViewById(R.id.rAnguila5pm1);
-        rAnguila5pm2 = (TextView) findViewById(R.id.rAnguila5pm2);
-        rAnguila5pm3 = (TextView) findViewById(R.id.rAnguila5pm3);
-        fechaAnguila5pm = (TextView) findViewById(R.id.fechaAnguila5pm);
+        rAnguila5pm1 = findViewById(R.id.rAnguila5pm1);
+        rAnguila5pm2 = findViewById(R.id.rAnguila5pm2);
+        rAnguila5pm3 = findViewById(R.id.rAnguila5pm3);
+        fechaAnguila5pm = findViewById(R.id.fechaAnguila5pm);
 
-        rAnguila9pm1 = (TextView) findViewById(R.id.rAnguila9pm1);
-        rAnguila9pm2 = (TextView) findViewById(R.id.rAnguila9pm2);
-        rAnguila9pm3 = (TextView) findViewById(R.id.rAnguila9pm3);
+        rAnguila9pm1 = findViewById(R.id.rAnguila9pm1);
+        rAnguila9pm2 = findViewById(R.id.rAnguila9pm2);
+        rAnguila9pm3 = findViewById(R.id.rAnguila9pm3);
 
-        rprimeranoche1 = (TextView) findViewById(R.id.rPrimeranoche1);
-        rprimeranoche2 = (TextView) findViewById(R.id.rPrimeranoche2);
-        rprimeranoche3 = (TextView) findViewById(R.id.rPrimeranoche3);
+        rprimeranoche1 = findViewById(R.id.rPrimeranoche1);
+        rprimeranoche2 = findViewById(R.id.rPrimeranoche2);
+        rprimeranoche3 = findViewById(R.id.rPrimeranoche3);
 
-        rsuertenoche1 = (TextView) findViewById(R.id.rSuertenoche1);
-        rsuertenoche2 = (TextView) findViewById(R.id.rSuertenoche2);
-        rsuertenoche3 = (TextView) findViewById(R.id.rSuertenoche3);
+        rsuertenoche1 = findViewById(R.id.rSuertenoche1);
+        rsuertenoche2 = findViewById(R.id.rSuertenoche2);
+        rsuertenoche3 = findViewById(R.id.rSuertenoche3);
 
-        fechafSuertenoche = (TextView) findViewById(R.id.fechaSuertenoche);
-        fechafprimeranoche = (TextView) findViewById(R.id.fechaPrimeranoche);
+        fechafSuertenoche = findViewById(R.id.fechaSuertenoche);
+        fechafprimeranoche = findViewById(R.id.fechaPrimeranoche);
 
-        swipeToRefreshx = (SwipeRefreshLayout) findViewById(R.id.swipeToRefresh);
+        swipeToRefreshx = findViewById(R.id.swipeToRefresh);
 
-        fechaAnguila9pm = (TextView) findViewById(R.id.fechaAnguila9pm);
+        fechaAnguila9pm = findViewById(R.id.fechaAnguila9pm);
 
         //-- Fecha inicial del calendario
-        cajafechar1 = (TextView) findViewById(R.id.cajaFechaR);
+        cajafechar1 = findViewById(R.id.cajaFechaR);
 
-        btnNYWin = (Button) findViewById(R.id.btnNYWin);
-        Button btnVR1 = (Button) findViewById(R.id.btnTodRes);
+        btnNYWin = findViewById(R.id.btnNYWin);
+        Button btnVR1 = findViewById(R.id.btnTodRes);
         btnVR1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -230,7 +230,7 @@ public class Res extends AllFunciones  {
             }
         });
 
-        Button btnResRes = (Button) findViewById(R.id.btnResRes);
+        Button btnResRes = findViewById(R.id.btnResRes);
         btnResRes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -239,18 +239,18 @@ public class Res extends AllFunciones  {
             }
         });
 
-        lyMenu = (LinearLayout) findViewById(R.id.lydowmmenu);
+        lyMenu = findViewById(R.id.lydowmmenu);
 
         // This is the same view as progressBar5. Tinting it here changes the spinner that every
         // load shows and hides.
-        pbar = (ProgressBar) findViewById(R.id.progressBar5);
+        pbar = findViewById(R.id.progressBar5);
         // SRC_IN replaces the drawable's color with the given blue and keeps its shape.
         pbar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#3d91e5"), PorterDuff.Mode.SRC_IN);
 
         // This marks item 2 as the selected entry in the shared button bar, for this screen.
         new ButtonsListener(this, new OnReadyListenerInst()).setSelected(2);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //-- Para refrezcarlo - Deslizando el dedo hacia abajo
@@ -314,7 +314,7 @@ public class Res extends AllFunciones  {
      * hidden.
      */
     public void btnusa(View v) {
-        Button btnusa = (Button) findViewById(R.id.btnNYWin);
+        Button btnusa = findViewById(R.id.btnNYWin);
         CardView cardPrimera = findViewById(R.id.carPrimera);
         CardView cardReal = findViewById(R.id.carReal);
         CardView cardGanaMas = findViewById(R.id.carGanaMas);
@@ -452,7 +452,7 @@ public class Res extends AllFunciones  {
      */
     public void mostrarImagenes(){
         //----GanaMas
-        ImageView ganaMasImageView = (ImageView) findViewById(R.id.ganamas);
+        ImageView ganaMasImageView = findViewById(R.id.ganamas);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/gana-mas-loteria-nacional.png")
                 .error(R.mipmap.ic_launcher)
@@ -464,7 +464,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(ganaMasImageView, null);
 
         //----Nacional
-        ImageView nacionalImageView = (ImageView) findViewById(R.id.nacional1img);
+        ImageView nacionalImageView = findViewById(R.id.nacional1img);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/loteria-nacional.png")
                 .error(R.mipmap.ic_launcher)
@@ -476,7 +476,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(nacionalImageView, null);
 
         //----Leidsa
-        ImageView leidsaImageView = (ImageView) findViewById(R.id.imgLeidsa);
+        ImageView leidsaImageView = findViewById(R.id.imgLeidsa);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/quiniela-leidsa.png")
                 .error(R.mipmap.ic_launcher)
@@ -486,7 +486,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(leidsaImageView, null);
 
         //----Real
-        ImageView realImageView = (ImageView) findViewById(R.id.imgreal);
+        ImageView realImageView = findViewById(R.id.imgreal);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/quiniela-real.png")
                 .error(R.mipmap.ic_launcher)
@@ -496,7 +496,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(realImageView, null);
 
         //----Loteca
-        ImageView lotecaImageView = (ImageView) findViewById(R.id.imgloteca);
+        ImageView lotecaImageView = findViewById(R.id.imgloteca);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/quiniela-loteka.png")
                 .error(R.mipmap.ic_launcher)
@@ -506,7 +506,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(lotecaImageView, null);
 
         //----NYDia
-        ImageView nydImageView = (ImageView) findViewById(R.id.imgnyd);
+        ImageView nydImageView = findViewById(R.id.imgnyd);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/loteria-new-york-tarde.png")
                 .error(R.mipmap.ic_launcher)
@@ -516,7 +516,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(nydImageView, null);
 
         //----NYNoche
-        ImageView nynImageView = (ImageView) findViewById(R.id.imgnyn);
+        ImageView nynImageView = findViewById(R.id.imgnyn);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/loteria-new-york-noche.png")
                 .error(R.mipmap.ic_launcher)
@@ -526,7 +526,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(nynImageView, null);
 
         //----Primera
-        ImageView primeraImageView = (ImageView) findViewById(R.id.imgPrimera);
+        ImageView primeraImageView = findViewById(R.id.imgPrimera);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/la-primera.png")
                 .error(R.mipmap.ic_launcher)
@@ -536,7 +536,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(primeraImageView, null);
 
         //----Florida Dia
-        ImageView florDiaImageView = (ImageView) findViewById(R.id.imgFloridaDia);
+        ImageView florDiaImageView = findViewById(R.id.imgFloridaDia);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/loteria-florida-dia.png")
                 .error(R.mipmap.ic_launcher)
@@ -546,7 +546,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(florDiaImageView, null);
 
         //----Florida Noche
-        ImageView florNocheImageView = (ImageView) findViewById(R.id.imgFloridaNoche);
+        ImageView florNocheImageView = findViewById(R.id.imgFloridaNoche);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/loteria-florida-noche.png")
                 .error(R.mipmap.ic_launcher)
@@ -556,7 +556,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(florNocheImageView, null);
 
         //----Lauerte
-        ImageView LauerteImageView = (ImageView) findViewById(R.id.imgLauerte);
+        ImageView LauerteImageView = findViewById(R.id.imgLauerte);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/la-suerte-dominicana.png")
                 .error(R.mipmap.ic_launcher)
@@ -566,7 +566,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(LauerteImageView, null);
 
         //----LoteDom
-        ImageView LoteDomImageView = (ImageView) findViewById(R.id.imgLoteDom);
+        ImageView LoteDomImageView = findViewById(R.id.imgLoteDom);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/quiniela-lotedom.png")
                 .error(R.mipmap.ic_launcher)
@@ -576,7 +576,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(LoteDomImageView, null);
 
         //----King 12:30
-        ImageView kinglottery1230ImageView = (ImageView) findViewById(R.id.imgKinglottery1230);
+        ImageView kinglottery1230ImageView = findViewById(R.id.imgKinglottery1230);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/quiniela-king-lottery-dia.png")
                 .error(R.mipmap.ic_launcher)
@@ -586,7 +586,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(kinglottery1230ImageView, null);
 
         //----King 7:30
-        ImageView kinglottery730ImageView = (ImageView) findViewById(R.id.imgKinglottery730);
+        ImageView kinglottery730ImageView = findViewById(R.id.imgKinglottery730);
         // This reuses the same image as the 12:30 draw.
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/quiniela-king-lottery-dia.png")
@@ -597,7 +597,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(kinglottery730ImageView, null);
 
         //----Anguila 10 pm
-        ImageView angui310ImageView = (ImageView) findViewById(R.id.imgAnguila10pm);
+        ImageView angui310ImageView = findViewById(R.id.imgAnguila10pm);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/anguila-10-am.png")
                 .error(R.mipmap.ic_launcher)
@@ -607,7 +607,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(angui310ImageView, null);
 
         //----Anguila 1 pm
-        ImageView angui31ImageView = (ImageView) findViewById(R.id.imgAnguila1pm);
+        ImageView angui31ImageView = findViewById(R.id.imgAnguila1pm);
         // All four of these draws share a single logo image.
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/anguila-10-am.png")
@@ -618,7 +618,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(angui31ImageView, null);
 
         //Anguila 5 pm
-        ImageView angui35ImageView = (ImageView) findViewById(R.id.imgAnguila5pm);
+        ImageView angui35ImageView = findViewById(R.id.imgAnguila5pm);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/anguila-10-am.png")
                 .error(R.mipmap.ic_launcher)
@@ -628,7 +628,7 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(angui35ImageView, null);
 
         //Anguila 9 pm
-        ImageView angui39ImageView = (ImageView) findViewById(R.id.imgAnguila9pm);
+        ImageView angui39ImageView = findViewById(R.id.imgAnguila9pm);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/anguila-10-am.png")
                 .error(R.mipmap.ic_launcher)
