@@ -70,7 +70,7 @@ public class Res extends AllFunciones  {
      * This is the date currently chosen. It starts as now, is changed by the date picker, and is
      * read from the worker thread when building queries.
      */
-    private Calendar myCalendario2021;
+    private Calendar calendarioElegido;
 
     /**
      * This holds today's date while results are compared. It is cut to "dd-MM" during
@@ -96,7 +96,7 @@ public class Res extends AllFunciones  {
         progressBar5 = findViewById(R.id.progressBar5);
         progressBar5.setVisibility(View.VISIBLE);
 
-        myCalendario2021 = Calendar.getInstance();
+        calendarioElegido = Calendar.getInstance();
 
         opc = 0;
         AdView mAdView = findViewById(R.id.adView);
@@ -285,7 +285,7 @@ public class Res extends AllFunciones  {
 
     /**
      * This opens a date picker seeded with the current selection. Picking a date moves
-     * myCalendario2021 and reloads every draw for that day.
+     * calendarioElegido and reloads every draw for that day.
      */
     public void btncalendar(View v) {
         DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
@@ -293,18 +293,18 @@ public class Res extends AllFunciones  {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 // The month comes from DatePicker as 0-based, the same as Calendar.MONTH, so it is
                 // stored without any adjustment.
-                myCalendario2021.set(Calendar.YEAR, year);
-                myCalendario2021.set(Calendar.MONTH, month);
-                myCalendario2021.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                calendarioElegido.set(Calendar.YEAR, year);
+                calendarioElegido.set(Calendar.MONTH, month);
+                calendarioElegido.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 // The spinner is shown again before reloading, because the previous load hid it.
                 // fechaInicial writes the picked day into the date box, then loads it.
                 progressBar5.setVisibility(View.VISIBLE);
-                fechaInicial(myCalendario2021);
+                fechaInicial(calendarioElegido);
             }
         };
-        DatePickerDialog dialog = new DatePickerDialog(this, listener, myCalendario2021.get(Calendar.YEAR),
-                myCalendario2021.get(Calendar.MONTH), myCalendario2021.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog dialog = new DatePickerDialog(this, listener, calendarioElegido.get(Calendar.YEAR),
+                calendarioElegido.get(Calendar.MONTH), calendarioElegido.get(Calendar.DAY_OF_MONTH));
         dialog.show();
     }
 
@@ -437,7 +437,7 @@ public class Res extends AllFunciones  {
      * earlier, so the version that also shows the spinner is the one that stays active.
      */
     private void refreshApp() {
-        fechaInicial(myCalendario2021);
+        fechaInicial(calendarioElegido);
         swipeToRefreshx.setOnRefreshListener(() -> {
 
             progressBar5.setVisibility(View.VISIBLE);
@@ -677,92 +677,92 @@ public class Res extends AllFunciones  {
                     fechanumf = sdf.format(c.getTime());
                     // The selected calendar date fills the date parameter of every query, so every
                     // draw is shown for the same day.
-                    String calendario21 = sdf.format(myCalendario2021.getTime());
+                    String fechaElegida = sdf.format(calendarioElegido.getTime());
 
                     // timeout(0) turns off jsoup's timeout, so a server that never answers keeps
                     // this thread waiting with no limit.
-                    Document doc99 = Jsoup.connect("https://www.conectate.com.do/loterias/nacional/gana-mas?date=" + calendario21).timeout(0).get();
+                    Document doc99 = Jsoup.connect("https://www.conectate.com.do/loterias/nacional/gana-mas?date=" + fechaElegida).timeout(0).get();
                     // Results are found by the CSS class "score". The dates come from elements
                     // carrying both "session-date" and "session-badge", in document order.
                     Elements listsRes = doc99.getElementsByClass("score");
                     Elements listsf99 = doc99.getElementsByClass("session-date session-badge");
 
-                    Document doc = Jsoup.connect("https://www.conectate.com.do/loterias/nacional/quiniela?date=" + calendario21).timeout(0).get();
+                    Document doc = Jsoup.connect("https://www.conectate.com.do/loterias/nacional/quiniela?date=" + fechaElegida).timeout(0).get();
                     Elements listNacional = doc.getElementsByClass("score");
                     Elements listsfNacional = doc.getElementsByClass("session-date session-badge");
 
 
-                    Document doc1 = Jsoup.connect("https://www.conectate.com.do/loterias/leidsa/quiniela-pale?date=" + calendario21).timeout(0).get();
+                    Document doc1 = Jsoup.connect("https://www.conectate.com.do/loterias/leidsa/quiniela-pale?date=" + fechaElegida).timeout(0).get();
                     Elements listLeidsa = doc1.getElementsByClass("score");
                     Elements listsfLeidsa = doc1.getElementsByClass("session-date session-badge");
 
 
-                    Document doc2 = Jsoup.connect("https://www.conectate.com.do/loterias/loto-real/quiniela?date=" + calendario21).timeout(0).get();
+                    Document doc2 = Jsoup.connect("https://www.conectate.com.do/loterias/loto-real/quiniela?date=" + fechaElegida).timeout(0).get();
                     Elements listReal = doc2.getElementsByClass("score");
                     Elements listsfReal = doc2.getElementsByClass("session-date session-badge");
 
-                    Document doc3 = Jsoup.connect("https://www.conectate.com.do/loterias/loteka/quiniela-mega-decenas?date=" + calendario21).timeout(0).get();
+                    Document doc3 = Jsoup.connect("https://www.conectate.com.do/loterias/loteka/quiniela-mega-decenas?date=" + fechaElegida).timeout(0).get();
                     Elements listLoteca = doc3.getElementsByClass("score");
                     Elements listsfLoteca = doc3.getElementsByClass("session-date session-badge");
 
-                    Document doc4 = Jsoup.connect("https://www.conectate.com.do/loterias/americanas/new-york-medio-dia?date=" + calendario21).timeout(0).get();
+                    Document doc4 = Jsoup.connect("https://www.conectate.com.do/loterias/americanas/new-york-medio-dia?date=" + fechaElegida).timeout(0).get();
                     Elements listNywindia = doc4.getElementsByClass("score");
                     Elements listsfNywindia = doc4.getElementsByClass("session-date session-badge");
 
-                    Document doc5 = Jsoup.connect("https://www.conectate.com.do/loterias/americanas/new-york-noche?date=" + calendario21).timeout(0).get();
+                    Document doc5 = Jsoup.connect("https://www.conectate.com.do/loterias/americanas/new-york-noche?date=" + fechaElegida).timeout(0).get();
                     Elements listNywinNoche = doc5.getElementsByClass("score");
                     Elements listsfNywinNoche = doc5.getElementsByClass("session-date session-badge");
 
 
-                    Document doc6 = Jsoup.connect("https://www.conectate.com.do/loterias/la-primera/quiniela-medio-dia?date=" + calendario21).timeout(0).get();
+                    Document doc6 = Jsoup.connect("https://www.conectate.com.do/loterias/la-primera/quiniela-medio-dia?date=" + fechaElegida).timeout(0).get();
                     Elements listPrimeratarde = doc6.getElementsByClass("score");
                     Elements listsfPrimeratarde = doc6.getElementsByClass("session-date session-badge");
 
-                    Document doc7 = Jsoup.connect("https://www.conectate.com.do/loterias/americanas/florida-dia?date=" + calendario21).timeout(0).get();
+                    Document doc7 = Jsoup.connect("https://www.conectate.com.do/loterias/americanas/florida-dia?date=" + fechaElegida).timeout(0).get();
                     Elements listFlorDia = doc7.getElementsByClass("score");
                     Elements listsfFlorDia = doc7.getElementsByClass("session-date session-badge");
 
-                    Document doc8 = Jsoup.connect("https://www.conectate.com.do/loterias/americanas/florida-noche?date=" + calendario21).timeout(0).get();
+                    Document doc8 = Jsoup.connect("https://www.conectate.com.do/loterias/americanas/florida-noche?date=" + fechaElegida).timeout(0).get();
                     Elements listFlorNoche = doc8.getElementsByClass("score");
                     Elements listsfFlorNoche = doc8.getElementsByClass("session-date session-badge");
 
-                    Document doc9 = Jsoup.connect("https://www.conectate.com.do/loterias/la-suerte-dominicana/quiniela?date=" + calendario21).timeout(0).get();
+                    Document doc9 = Jsoup.connect("https://www.conectate.com.do/loterias/la-suerte-dominicana/quiniela?date=" + fechaElegida).timeout(0).get();
                     Elements listLater = doc9.getElementsByClass("score");
                     Elements listsfLater = doc9.getElementsByClass("session-date session-badge");
 
-                    Document doc10 = Jsoup.connect("https://www.conectate.com.do/loterias/lotedom/quiniela?date=" + calendario21).timeout(0).get();
+                    Document doc10 = Jsoup.connect("https://www.conectate.com.do/loterias/lotedom/quiniela?date=" + fechaElegida).timeout(0).get();
                     Elements listLoteDom = doc10.getElementsByClass("score");
                     Elements listsfLoteDom = doc10.getElementsByClass("session-date session-badge");
 
-                    Document doc11 = Jsoup.connect("https://www.conectate.com.do/loterias/king-lottery/quiniela-dia?date=" + calendario21).timeout(0).get();
+                    Document doc11 = Jsoup.connect("https://www.conectate.com.do/loterias/king-lottery/quiniela-dia?date=" + fechaElegida).timeout(0).get();
                     Elements listKinglottery1230 = doc11.getElementsByClass("score");
                     Elements listsfKinglottery1230 = doc11.getElementsByClass("session-date session-badge");
 
-                    Document doc12 = Jsoup.connect("https://www.conectate.com.do/loterias/king-lottery/quiniela-noche?date=" + calendario21).timeout(0).get();
+                    Document doc12 = Jsoup.connect("https://www.conectate.com.do/loterias/king-lottery/quiniela-noche?date=" + fechaElegida).timeout(0).get();
                     Elements listKinglottery730 = doc12.getElementsByClass("score");
                     Elements listsfKinglottery730 = doc12.getElementsByClass("session-date session-badge");
 
-                    Document doc13 = Jsoup.connect("https://www.conectate.com.do/loterias/anguilla/anguila-10-am?date=" + calendario21).timeout(0).get();
+                    Document doc13 = Jsoup.connect("https://www.conectate.com.do/loterias/anguilla/anguila-10-am?date=" + fechaElegida).timeout(0).get();
                     Elements listAnguila10 = doc13.getElementsByClass("score");
                     Elements listsfAnguila10 = doc13.getElementsByClass("session-date session-badge");
 
-                    Document doc14 = Jsoup.connect("https://www.conectate.com.do/loterias/anguilla/anguila-12-pm?date=" + calendario21).timeout(0).get();
+                    Document doc14 = Jsoup.connect("https://www.conectate.com.do/loterias/anguilla/anguila-12-pm?date=" + fechaElegida).timeout(0).get();
                     Elements listAnguilla1 = doc14.getElementsByClass("score");
                     Elements listsfAnguilla1 = doc14.getElementsByClass("session-date session-badge");
 
-                    Document doc15 = Jsoup.connect("https://www.conectate.com.do/loterias/anguilla/anguila-5-pm?date=" + calendario21).timeout(0).get();
+                    Document doc15 = Jsoup.connect("https://www.conectate.com.do/loterias/anguilla/anguila-5-pm?date=" + fechaElegida).timeout(0).get();
                     Elements listAnguilla5 = doc15.getElementsByClass("score");
                     Elements listsfAnguilla5 = doc15.getElementsByClass("session-date session-badge");
 
-                    Document doc16 = Jsoup.connect("https://www.conectate.com.do/loterias/anguilla/anguila-9-pm?date=" + calendario21).timeout(0).get();
+                    Document doc16 = Jsoup.connect("https://www.conectate.com.do/loterias/anguilla/anguila-9-pm?date=" + fechaElegida).timeout(0).get();
                     Elements listAnguilla9 = doc16.getElementsByClass("score");
                     Elements listsfAnguilla9 = doc16.getElementsByClass("session-date session-badge");
 
-                    Document doc17 = Jsoup.connect("https://www.conectate.com.do/loterias/la-primera/quiniela-noche?date=" + calendario21).timeout(0).get();
+                    Document doc17 = Jsoup.connect("https://www.conectate.com.do/loterias/la-primera/quiniela-noche?date=" + fechaElegida).timeout(0).get();
                     Elements listPrimeranoche = doc17.getElementsByClass("score");
                     Elements listsfPrimeranoche = doc17.getElementsByClass("session-date session-badge");
 
-                    Document doc18 = Jsoup.connect("https://www.conectate.com.do/loterias/la-suerte-dominicana?date=" + calendario21).timeout(0).get();
+                    Document doc18 = Jsoup.connect("https://www.conectate.com.do/loterias/la-suerte-dominicana?date=" + fechaElegida).timeout(0).get();
                     Elements listSuertenoche = doc18.getElementsByClass("score");
                     Elements listsfSuertenoche = doc18.getElementsByClass("session-date session-badge");
 
@@ -987,7 +987,7 @@ public class Res extends AllFunciones  {
                             // Highlighting only applies when the chosen date is today's date,
                             // compared as two "dd-MM-yyyy" strings; both use the default locale
                             // here, so 05-03-2024 matches only 05-03-2024.
-                            if (fechanumf.equals(calendario21)) {
+                            if (fechanumf.equals(fechaElegida)) {
 
                                 // This trims today's date to its first five characters, day and
                                 // month, so "05-03-2024" becomes "05-03". The later checks compare
