@@ -780,202 +780,142 @@ public class Res extends AllFunciones  {
                             try {
 
                             //--GANA MAS
-                            final String val3 = listsRes.get(0).text();
-                            rgm1.setText(val3);
-                            final String val1 = listsRes.get(1).text();
-                            rgm2.setText(val1);
-                            final String val2 = listsRes.get(2).text();
-                            rgm3.setText(val2);
+                            rgm1.setText(listsRes.get(0).text());
+                            rgm2.setText(listsRes.get(1).text());
+                            rgm3.setText(listsRes.get(2).text());
                             final String txtgm1 = listsf99.get(0).text();
                             fechaGanamas.setText("Fecha " + txtgm1);
 
                             //DATOS NACIONAL
-                            final String datav3 = listNacional.get(0).text();
-                            rnacional1.setText(datav3);
-                            final String datav1 = listNacional.get(1).text();
-                            rnacional12.setText(datav1);
-                            final String datav2 = listNacional.get(2).text();
-                            rnacional13.setText(datav2);
+                            rnacional1.setText(listNacional.get(0).text());
+                            rnacional12.setText(listNacional.get(1).text());
+                            rnacional13.setText(listNacional.get(2).text());
                             final String nacional1 = listsfNacional.get(0).text();
                             fechaNacional.setText("Fecha " + nacional1);
 
                             //DATOS LEIDSA
-                            final String datav30 = listLeidsa.get(0).text();
-                            rleidsa1.setText(datav30);
-                            final String datav10 = listLeidsa.get(1).text();
-                            rleidsa2.setText(datav10);
-                            final String datav20 = listLeidsa.get(2).text();
-                            rleidsa3.setText(datav20);
+                            rleidsa1.setText(listLeidsa.get(0).text());
+                            rleidsa2.setText(listLeidsa.get(1).text());
+                            rleidsa3.setText(listLeidsa.get(2).text());
                             final String Leidsa = listsfLeidsa.get(0).text();
                             fechaLeidsa.setText("Fecha " + Leidsa);
 
                             //DATOS REAL
-                            final String datav31 = listReal.get(0).text();
-                            rreal1.setText(datav31);
-                            final String datav11 = listReal.get(1).text();
-                            rreal2.setText(datav11);
-                            final String datav21 = listReal.get(2).text();
-                            rreal3.setText(datav21);
+                            rreal1.setText(listReal.get(0).text());
+                            rreal2.setText(listReal.get(1).text());
+                            rreal3.setText(listReal.get(2).text());
                             final String real = listsfReal.get(0).text();
                             fechaReal.setText("Fecha " + real);
 
                             //DATOS loteca
-                            final String datav32 = listLoteca.get(0).text();
-                            rloteca1.setText(datav32);
-                            final String datav12 = listLoteca.get(1).text();
-                            rloteca2.setText(datav12);
-                            final String datav22 = listLoteca.get(2).text();
-                            rloteca3.setText(datav22);
+                            rloteca1.setText(listLoteca.get(0).text());
+                            rloteca2.setText(listLoteca.get(1).text());
+                            rloteca3.setText(listLoteca.get(2).text());
                             final String loteca = listsfLoteca.get(0).text();
                             fechaLoteca.setText("Fecha " + loteca);
 
                             //DATOS nyd
-                            final String datav33 = listNywindia.get(0).text();
-                            rnyd1.setText(datav33);
-                            final String datav13 = listNywindia.get(1).text();
-                            rnyd2.setText(datav13);
-                            final String datav23 = listNywindia.get(2).text();
-                            rnyd3.setText(datav23);
+                            rnyd1.setText(listNywindia.get(0).text());
+                            rnyd2.setText(listNywindia.get(1).text());
+                            rnyd3.setText(listNywindia.get(2).text());
                             final String nyd = listsfNywindia.get(0).text();
                             fechaNewyordia.setText("Fecha " + nyd);
 
                             //DATOS nyn
-                            final String datav34 = listNywinNoche.get(0).text();
-                            rnyn1.setText(datav34);
-                            final String datav14 = listNywinNoche.get(1).text();
-                            rnyn2.setText(datav14);
-                            final String datav24 = listNywinNoche.get(2).text();
-                            rnyn3.setText(datav24);
+                            rnyn1.setText(listNywinNoche.get(0).text());
+                            rnyn2.setText(listNywinNoche.get(1).text());
+                            rnyn3.setText(listNywinNoche.get(2).text());
                             final String nyn = listsfNywinNoche.get(0).text();
                             fechaNewyorNoche.setText("Fecha " + nyn);
 
                             //DATOS primera
-                            final String datapp1 = listPrimeratarde.get(0).text();
-                            rPrimera1.setText(datapp1);
-                            final String datapp2 = listPrimeratarde.get(1).text();
-                            rPrimera2.setText(datapp2);
-                            final String datapp3 = listPrimeratarde.get(2).text();
-                            rPrimera3.setText(datapp3);
+                            rPrimera1.setText(listPrimeratarde.get(0).text());
+                            rPrimera2.setText(listPrimeratarde.get(1).text());
+                            rPrimera3.setText(listPrimeratarde.get(2).text());
                             final String primera = listsfPrimeratarde.get(0).text();
                             fechaPrimera.setText("Fecha " + primera);
 
                             //DATOS flordia
-                            final String dataFloDia = listFlorDia.get(0).text();
-                            rFloridaDia1.setText(dataFloDia);
-                            final String dataFloDia1 = listFlorDia.get(1).text();
-                            rFloridaDia2.setText(dataFloDia1);
-                            final String dataFloDia2 = listFlorDia.get(2).text();
-                            rFloridaDia3.setText(dataFloDia2);
+                            rFloridaDia1.setText(listFlorDia.get(0).text());
+                            rFloridaDia2.setText(listFlorDia.get(1).text());
+                            rFloridaDia3.setText(listFlorDia.get(2).text());
                             final String floDia = listsfFlorDia.get(0).text();
                             fechaFloridaDia.setText("Fecha " + floDia);
 
                             //DATOS florNoche
-                            final String dataFloNoche = listFlorNoche.get(0).text();
-                            rFloridaNoche1.setText(dataFloNoche);
-                            final String dataFloNoche1 = listFlorNoche.get(1).text();
-                            rFloridaNoche2.setText(dataFloNoche1);
-                            final String dataFloNoche2 = listFlorNoche.get(2).text();
-                            rFloridaNoche3.setText(dataFloNoche2);
+                            rFloridaNoche1.setText(listFlorNoche.get(0).text());
+                            rFloridaNoche2.setText(listFlorNoche.get(1).text());
+                            rFloridaNoche3.setText(listFlorNoche.get(2).text());
                             final String floNoche = listsfFlorNoche.get(0).text();
                             fechaFloridaNoche.setText("Fecha " + floNoche);
 
                             //DATOS lauerte
-                            final String datalauerte = listLater.get(0).text();
-                            rLauerte1.setText(datalauerte);
-                            final String datalauerte1 = listLater.get(1).text();
-                            rLauerte2.setText(datalauerte1);
-                            final String datalauerte2 = listLater.get(2).text();
-                            rLauerte3.setText(datalauerte2);
+                            rLauerte1.setText(listLater.get(0).text());
+                            rLauerte2.setText(listLater.get(1).text());
+                            rLauerte3.setText(listLater.get(2).text());
                             final String lauerteDate = listsfLater.get(0).text();
                             fechaLauerte.setText("Fecha " + lauerteDate);
 
                             //DATOS lotedom
-                            final String datalorteForDom = listLoteDom.get(0).text();
-                            rLoteDom1.setText(datalorteForDom);
-                            final String datalorteForDom1 = listLoteDom.get(1).text();
-                            rLoteDom2.setText(datalorteForDom1);
-                            final String datalorteForDom2 = listLoteDom.get(2).text();
-                            rLoteDom3.setText(datalorteForDom2);
+                            rLoteDom1.setText(listLoteDom.get(0).text());
+                            rLoteDom2.setText(listLoteDom.get(1).text());
+                            rLoteDom3.setText(listLoteDom.get(2).text());
                             final String fechalauerteForDom = listsfLoteDom.get(0).text();
                             fechaLoteDom.setText("Fecha " + fechalauerteForDom);
 
                             //DATOS kinglottery12:30
-                            final String datakinglottery1230 = listKinglottery1230.get(0).text();
-                            rKinglottery12301.setText(datakinglottery1230);
-                            final String datakinglottery12301 = listKinglottery1230.get(1).text();
-                            rKinglottery12302.setText(datakinglottery12301);
-                            final String datakinglottery12302 = listKinglottery1230.get(2).text();
-                            rKinglottery12303.setText(datakinglottery12302);
+                            rKinglottery12301.setText(listKinglottery1230.get(0).text());
+                            rKinglottery12302.setText(listKinglottery1230.get(1).text());
+                            rKinglottery12303.setText(listKinglottery1230.get(2).text());
                             final String kinglottery1230Date = listsfKinglottery1230.get(0).text();
                             fechaKinglottery1230.setText("Fecha " + kinglottery1230Date);
 
                             //DATOS kinglottery7:30
-                            final String kinglottery7301 = listKinglottery730.get(0).text();
-                            rKinglottery7301.setText(kinglottery7301);
-                            final String kinglottery7302 = listKinglottery730.get(1).text();
-                            rKinglottery7302.setText(kinglottery7302);
-                            final String kinglottery7303 = listKinglottery730.get(2).text();
-                            rKinglottery7303.setText(kinglottery7303);
+                            rKinglottery7301.setText(listKinglottery730.get(0).text());
+                            rKinglottery7302.setText(listKinglottery730.get(1).text());
+                            rKinglottery7303.setText(listKinglottery730.get(2).text());
                             final String kinglottery730Date = listsfKinglottery730.get(0).text();
                             fechaKinglottery730.setText("Fecha " + kinglottery730Date);
 
                             //DATOS Anguila 10
-                            final String anguila10val3 = listAnguila10.get(0).text();
-                            rAnguila10pm1.setText(anguila10val3);
-                            final String anguila10val1 = listAnguila10.get(1).text();
-                            rAnguila10pm2.setText(anguila10val1);
-                            final String anguila10val2 = listAnguila10.get(2).text();
-                            rAnguila10pm3.setText(anguila10val2);
+                            rAnguila10pm1.setText(listAnguila10.get(0).text());
+                            rAnguila10pm2.setText(listAnguila10.get(1).text());
+                            rAnguila10pm3.setText(listAnguila10.get(2).text());
                             final String fechanguila10pm = listsfAnguila10.get(0).text();
                             fechaAnguila10pm.setText("Fecha " + fechanguila10pm);
 
                             //DATOS Anguila 1
-                            final String anguila1val3 = listAnguilla1.get(0).text();
-                            rAnguila1pm1.setText(anguila1val3);
-                            final String anguila1val1 = listAnguilla1.get(1).text();
-                            rAnguila1pm2.setText(anguila1val1);
-                            final String anguila1val2 = listAnguilla1.get(2).text();
-                            rAnguila1pm3.setText(anguila1val2);
+                            rAnguila1pm1.setText(listAnguilla1.get(0).text());
+                            rAnguila1pm2.setText(listAnguilla1.get(1).text());
+                            rAnguila1pm3.setText(listAnguilla1.get(2).text());
                             final String fechanguila1pm = listsfAnguilla1.get(0).text();
                             fechaAnguila1pm.setText("Fecha " + fechanguila1pm);
 
                             // DATOS Anguila 5
-                            final String anguila5val3 = listAnguilla5.get(0).text();
-                            rAnguila5pm1.setText(anguila5val3);
-                            final String anguila5val1 = listAnguilla5.get(1).text();
-                            rAnguila5pm2.setText(anguila5val1);
-                            final String anguila5val2 = listAnguilla5.get(2).text();
-                            rAnguila5pm3.setText(anguila5val2);
+                            rAnguila5pm1.setText(listAnguilla5.get(0).text());
+                            rAnguila5pm2.setText(listAnguilla5.get(1).text());
+                            rAnguila5pm3.setText(listAnguilla5.get(2).text());
                             final String fechanguila5pm = listsfAnguilla5.get(0).text();
                             fechaAnguila5pm.setText("Fecha " + fechanguila5pm);
 
                             //DATOS Anguila 9
-                            final String anguila9val3 = listAnguilla9.get(0).text();
-                            rAnguila9pm1.setText(anguila9val3);
-                            final String anguila9val1 = listAnguilla9.get(1).text();
-                            rAnguila9pm2.setText(anguila9val1);
-                            final String anguila9val2 = listAnguilla9.get(2).text();
-                            rAnguila9pm3.setText(anguila9val2);
+                            rAnguila9pm1.setText(listAnguilla9.get(0).text());
+                            rAnguila9pm2.setText(listAnguilla9.get(1).text());
+                            rAnguila9pm3.setText(listAnguilla9.get(2).text());
                             final String fechanguila9pm = listsfAnguilla9.get(0).text();
                             fechaAnguila9pm.setText("Fecha " + fechanguila9pm);
 
                             //DATOS primera de la noche
-                            final String primeranoche1 = listPrimeranoche.get(0).text();
-                            rprimeranoche1.setText(primeranoche1);
-                            final String primeranoche2 = listPrimeranoche.get(1).text();
-                            rprimeranoche2.setText(primeranoche2);
-                            final String primeranoche3 = listPrimeranoche.get(2).text();
-                            rprimeranoche3.setText(primeranoche3);
+                            rprimeranoche1.setText(listPrimeranoche.get(0).text());
+                            rprimeranoche2.setText(listPrimeranoche.get(1).text());
+                            rprimeranoche3.setText(listPrimeranoche.get(2).text());
                             final String fprimeranoche = listsfPrimeranoche.get(0).text();
                             fechafprimeranoche.setText("Fecha " + fprimeranoche);
 
                             //DATOS La suerte de la noche
-                            final String suertenoche1 = listSuertenoche.get(3).text();
-                            rsuertenoche1.setText(suertenoche1);
-                            final String suertenoche2 = listSuertenoche.get(4).text();
-                            rsuertenoche2.setText(suertenoche2);
-                            final String suertenoche3 = listSuertenoche.get(5).text();
-                            rsuertenoche3.setText(suertenoche3);
+                            rsuertenoche1.setText(listSuertenoche.get(3).text());
+                            rsuertenoche2.setText(listSuertenoche.get(4).text());
+                            rsuertenoche3.setText(listSuertenoche.get(5).text());
                             // The second date badge is used here, matching the offset of three
                             // used for the scores above.
                             final String fsuertenoche = listsfSuertenoche.get(1).text();
