@@ -1263,13 +1263,10 @@ public class Res extends AllFunciones  {
 
         } catch (Exception t) {
 
-            String url2 = url;
             // The retry only happens for http, so an https failure cannot recurse. A URL is tried
             // at most twice.
-            boolean dos_hhtp = url2.startsWith("http://");
-            if (dos_hhtp) {
-                url2 = url2.replace("http://", "https://");
-                return startOpenWebPage(url2);
+            if (url.startsWith("http://")) {
+                return startOpenWebPage(url.replace("http://", "https://"));
             }
             return false;
 
@@ -1337,8 +1334,7 @@ public class Res extends AllFunciones  {
         // opc is reset when leaving so the state is consistent. If no interstitial is shown, the
         // app goes straight to the menu screen.
         opc = 0;
-        boolean showed = showInterstitial();
-        if (!showed) {
+        if (!showInterstitial()) {
             go(MenuVertical.class);
         }
     }
