@@ -93,29 +93,29 @@ public class Publicosuerte extends AllFunciones {
         setContentView(R.layout.activity_publicosuerte);
 
 
-        imageanuncio = (ImageView) findViewById(R.id.imageanuncio);
-        AdView ad1 = (AdView) findViewById(R.id.adView);
+        imageanuncio = findViewById(R.id.imageanuncio);
+        AdView ad1 = findViewById(R.id.adView);
         ad1.setVisibility(View.GONE);
-        AdView ad2 = (AdView) findViewById(R.id.adView2);
+        AdView ad2 = findViewById(R.id.adView2);
         ad2.setVisibility(View.GONE);
         loadBannerAd(R.id.lyadscont,true);
 
 
-        lyMenu = (LinearLayout) findViewById(R.id.lydowmmenu);
+        lyMenu = findViewById(R.id.lydowmmenu);
 
-        pbar2 = (ProgressBar) findViewById(R.id.progressBar5);
+        pbar2 = findViewById(R.id.progressBar5);
         pbar2.setVisibility(View.VISIBLE);
 
-        tvn1 = (TextView) findViewById(R.id.tvn1);
-        tvn2 = (TextView) findViewById(R.id.tvn2);
-        tvn3 = (TextView) findViewById(R.id.tvn3);
-        tvn4 = (TextView) findViewById(R.id.tvn4);
-        tvxn = (TextView) findViewById(R.id.tvxn);
-        numf = (TextView) findViewById(R.id.numf);
-        tvmensa = (TextView) findViewById(R.id.tvmensa);
+        tvn1 = findViewById(R.id.tvn1);
+        tvn2 = findViewById(R.id.tvn2);
+        tvn3 = findViewById(R.id.tvn3);
+        tvn4 = findViewById(R.id.tvn4);
+        tvxn = findViewById(R.id.tvxn);
+        numf = findViewById(R.id.numf);
+        tvmensa = findViewById(R.id.tvmensa);
 
-        imvcal=(ImageView)findViewById(R.id.imvcal);
-        lyScroll = (ScrollView) findViewById(R.id.lyScroll);
+        imvcal=findViewById(R.id.imvcal);
+        lyScroll = findViewById(R.id.lyScroll);
 
         // Captured once as "today". showCal compares every picked date against this instant, not
         // the current time.
@@ -140,7 +140,7 @@ public class Publicosuerte extends AllFunciones {
             ret = "";
         }
 
-        LinearLayout lyll= (LinearLayout)findViewById(R.id.lydtball);
+        LinearLayout lyll= findViewById(R.id.lydtball);
         final Calendar c = Calendar.getInstance();
         final Date date = c.getTime();
 
@@ -168,8 +168,8 @@ public class Publicosuerte extends AllFunciones {
         toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
-        Button btnNumerosAuto=(Button)findViewById(R.id.btnNumerosAuto);
-        Button btnNuestraweb=(Button)findViewById(R.id.btnNuestraweb);
+        Button btnNumerosAuto=findViewById(R.id.btnNumerosAuto);
+        Button btnNuestraweb=findViewById(R.id.btnNuestraweb);
         btnNuestraweb.setVisibility(View.INVISIBLE);
 
         btnNuestraweb.setOnClickListener(new View.OnClickListener() {
