@@ -187,15 +187,15 @@ public class Publicosuerte extends AllFunciones {
         });
 
         // Each ver value hides the extra buttons and preselects a tab in ButtonsListener.
-        if ((ver == 2)) {
+        if (ver == 2) {
             btnNumerosAuto.setVisibility(View.GONE);
             btnNuestraweb.setVisibility(View.GONE);
             listener.setSelected(5);
-        } else if ((ver == 4)) {
+        } else if (ver == 4) {
             btnNumerosAuto.setVisibility(View.GONE);
             btnNuestraweb.setVisibility(View.GONE);
             listener.setSelected(2);
-        } else if ((ver == 3)) {
+        } else if (ver == 3) {
             btnNumerosAuto.setVisibility(View.GONE);
             btnNuestraweb.setVisibility(View.GONE);
             listener.setSelected(1);
