@@ -267,7 +267,7 @@ public class Pub extends AllFunciones {
                     requestTask.execute();
                 }else
                 {
-                    sM("No Permitido");
+                    showMessage("No Permitido");
                 }
 
             }
@@ -389,7 +389,7 @@ public class Pub extends AllFunciones {
         tvmensa.setText("");
     }
 
-    private void sM(String m)
+    private void showMessage(String m)
     {
 
         new AlertDialog.Builder(this)
@@ -521,7 +521,7 @@ public class Pub extends AllFunciones {
             // message, two fields not read here and a URL at index 9. "ER|" is followed by a
             // message to show.
             if (!result.equals("")) {
-                if (result.equals("Error")) sM("Error de Conexion");
+                if (result.equals("Error")) showMessage("Error de Conexion");
                 else if (result.startsWith("OK|") || result.startsWith("ER|")) {
                     String[] separated = result.split("\\|");
                     if (result.startsWith("OK|")) {
@@ -558,12 +558,12 @@ public class Pub extends AllFunciones {
 
 
                     } else if (result.startsWith("ER|"))
-                        sM(separated[1]);
+                        showMessage(separated[1]);
                 } else
-                    sM("Error en los datos de conexion con el servidor");
+                    showMessage("Error en los datos de conexion con el servidor");
 
             } else {
-                sM("Error no se recibieron los datos del servidor");
+                showMessage("Error no se recibieron los datos del servidor");
             }
         }
 
