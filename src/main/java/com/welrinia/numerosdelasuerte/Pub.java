@@ -293,8 +293,8 @@ public class Pub extends AllFunciones {
             Date date_2 = formating.parse(date2);
 
             long diff = date_1.getTime() - date_2.getTime();
-            long seconds = diff / 86400000;
-            sdiff=seconds+"";
+            long days = diff / 86400000;
+            sdiff=days+"";
             Log.e("HERE","DA: "+sdiff);
 
 
@@ -485,14 +485,14 @@ public class Pub extends AllFunciones {
                     // The body is decoded as ISO-8859-1. Each line gets "\n" appended, so a
                     // successful result always ends with a newline.
                     BufferedReader bufReader = new BufferedReader(new InputStreamReader(inputStream,"iso-8859-1"), 8);
-                    StringBuilder line = new StringBuilder();
-                    String line2 = "";
-                    while ((line2 = bufReader.readLine()) != null) {
-                        line.append(line2);
-                        line.append("\n");
+                    StringBuilder body = new StringBuilder();
+                    String line = "";
+                    while ((line = bufReader.readLine()) != null) {
+                        body.append(line);
+                        body.append("\n");
                     }
                     inputStream.close();
-                    ret = line.toString();
+                    ret = body.toString();
                 } else ret = "ER|Server " + responseCode;
             }
             catch (IOException e1) {
