@@ -550,7 +550,7 @@ public class Pub extends AllFunciones {
                         // the newline the reader appended after the last line.
                         String urlblogs = separated[9].trim();
 
-                        if ( urlblogs != null && urlblogs.equals("")== false ) {
+                        if ( urlblogs != null && !urlblogs.equals("") ) {
 
                             customWebView.loadUrl(urlblogs);
 
