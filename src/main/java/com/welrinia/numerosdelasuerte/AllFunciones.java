@@ -147,12 +147,12 @@ public class AllFunciones extends AppCompatActivity implements NavigationView.On
 
             // goPage cycles 1, 2, 3, so successive taps rotate between the three pages.
             if (getString(R.string.isGoogle).equals("si")) {
-                int obj = goPage();
-                if (obj == 1)
+                int page = goPage();
+                if (page == 1)
                     gourl("https://site-a.example/cuales-son-los-numeros-inversos-de-la-loteria.php", 2);
-                else if (obj == 2)
+                else if (page == 2)
                     gourl("http://site-b.example/buscar-los-numeros-inversos-loteria-online.php", 2);
-                else if (obj == 3)
+                else if (page == 3)
                     gourl("https://site-c.example/visualizar-los-numeros-inversos-loteria.php", 2);
             } else {
                 if (isPageA())
@@ -197,8 +197,8 @@ public class AllFunciones extends AppCompatActivity implements NavigationView.On
      * 5.
      */
     void setContador(int cant) {
-        SharedPreferences t = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
-        SharedPreferences.Editor editor = t.edit();
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+        SharedPreferences.Editor editor = prefs.edit();
 
         editor.putInt("cont", cant + 1);
         editor.commit();
@@ -211,10 +211,10 @@ public class AllFunciones extends AppCompatActivity implements NavigationView.On
      * after the increment: a stored 2 becomes 3 and 3 is returned.
      */
     public int getContador() {
-        SharedPreferences t = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
-        setContador(t.getInt("cont", 0));
-        Log.e("ERR INI", "DEVUELVE: " + t.getInt("cont", 0));
-        return t.getInt("cont", 0);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+        setContador(prefs.getInt("cont", 0));
+        Log.e("ERR INI", "DEVUELVE: " + prefs.getInt("cont", 0));
+        return prefs.getInt("cont", 0);
     }
 
     public int showAdsIn() {
@@ -249,20 +249,20 @@ public class AllFunciones extends AppCompatActivity implements NavigationView.On
      * 1 and so on, and only a stored 3 wraps back to 1.
      */
     int goPage() {
-        SharedPreferences t = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
-        SharedPreferences.Editor editor = t.edit();
-        int obj = t.getInt("gp", 3);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+        SharedPreferences.Editor editor = prefs.edit();
+        int page = prefs.getInt("gp", 3);
 
-        if (obj == 3) {
-            obj = 1;
-            editor.putInt("gp", obj);
+        if (page == 3) {
+            page = 1;
+            editor.putInt("gp", page);
         } else
-            editor.putInt("gp", ++obj);
+            editor.putInt("gp", ++page);
 
         editor.commit();
 
 
-        return obj;
+        return page;
 
 
     }
@@ -271,11 +271,11 @@ public class AllFunciones extends AppCompatActivity implements NavigationView.On
      * Flips "pax" on each call, so it returns true, false, true and so on, starting with true.
      */
     boolean isPageA() {
-        SharedPreferences t = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
-        SharedPreferences.Editor editor = t.edit();
-        boolean obj = t.getBoolean("pax", true);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE); // 0 - for private mode
+        SharedPreferences.Editor editor = prefs.edit();
+        boolean pageA = prefs.getBoolean("pax", true);
 
-        if (obj) {
+        if (pageA) {
             editor.putBoolean("pax", false);
             editor.commit();
             return true;
