@@ -139,13 +139,13 @@ public class ConsNum extends AllFunciones
             iRan = random.nextInt(10);
             ve.putString("fec2",sdRet);
             Collections.sort(datosIds);
-            String tv="";
+            String combinacion="";
             // Sorted values are zero-padded and joined with dashes, for example 3, 17, 42 becomes
             // "03-17-42-". The trailing dash is then cut off.
-            for (Integer dma : datosIds) tv+=padTwoDigits(dma.toString())+"-";
-            tv=tv.substring(0,tv.length()-1);
-            tvr1.setText(tv);
-            ve.putString("nam", tv);
+            for (Integer numero : datosIds) combinacion+=padTwoDigits(numero.toString())+"-";
+            combinacion=combinacion.substring(0,combinacion.length()-1);
+            tvr1.setText(combinacion);
+            ve.putString("nam", combinacion);
             // commit writes synchronously, so the date and the combination are saved together
             // before the method returns.
             ve.commit();
@@ -155,8 +155,8 @@ public class ConsNum extends AllFunciones
      * Pads values below 10 with a leading zero, for example "7" becomes "07". Input must parse as
      * an int.
      */
-    private String padTwoDigits(String dma) {
-        int k=Integer.parseInt(dma);
+    private String padTwoDigits(String numero) {
+        int k=Integer.parseInt(numero);
         if (k<10) return "0"+k; else return "" + k;
     }
     @Override
@@ -338,11 +338,11 @@ public class ConsNum extends AllFunciones
      * Converts yyyy-MM-dd to dd/MM/yyyy, for example 2020-01-31 becomes 31/01/2020. Empty or
      * unparsable input is returned unchanged.
      */
-    private String getFecEsp(String farray) {
-        String fec=farray;
-        if (farray!=null && !farray.equals("")) {
+    private String getFecEsp(String fecha) {
+        String fec=fecha;
+        if (fecha!=null && !fecha.equals("")) {
             try {
-                fec=sdfEsp.format(sdfIng.parse(farray));
+                fec=sdfEsp.format(sdfIng.parse(fecha));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
