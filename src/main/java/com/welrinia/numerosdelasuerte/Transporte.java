@@ -15,7 +15,7 @@ public class Transporte {
 
     private String resp;
     private String msg;
-    String [] temp;
+    String [] campos;
 
     /**
      * Returns the trimmed body on HTTP 200, or "" on any other status or failed read; each I/O
@@ -80,15 +80,15 @@ public class Transporte {
      * "OK" alone gives resp OK, msg BN and empty ids; "A|B|C" gives resp A and msg B ("A|" an
      * empty msg); text with no "|" after the first char becomes an error reply.
      */
-    public void setSesponse(String num) {
-        if(num.equals("OK")){
+    public void setSesponse(String respuesta) {
+        if(respuesta.equals("OK")){
             this.resp = "OK";
             this.msg = "BN";
-            temp = new String[]{"OK", "", ""};
-        }else if(num.indexOf("|")>0){
-            temp = num.split("\\|", -1);
-            this.resp = temp[0];
-            this.msg = temp[1];
+            campos = new String[]{"OK", "", ""};
+        }else if(respuesta.indexOf("|")>0){
+            campos = respuesta.split("\\|", -1);
+            this.resp = campos[0];
+            this.msg = campos[1];
         }else{
             this.resp = "ERROR";
             this.msg = "Respuesta Desconocida";
@@ -109,7 +109,7 @@ public class Transporte {
      */
     public String getIdRec() {
         if(this.resp.equals("OK")){
-            return temp[1];
+            return campos[1];
         }else{
             return "";
         }
@@ -120,7 +120,7 @@ public class Transporte {
      */
     public String getIdPag() {
         if(this.resp.equals("OK")){
-            return temp[2];
+            return campos[2];
         }else{
             return "";
         }
