@@ -239,8 +239,8 @@ public class Publicosuerte extends AllFunciones {
                 // Returns today minus the picked date, in whole days. Picking three days back
                 // gives 3, picking today gives 0, and picking tomorrow gives -1, which is
                 // rejected.
-                int da=diffDias(dt1, dt2);
-                if(da >-1){
+                int dias=diffDias(dt1, dt2);
+                if(dias >-1){
                     dt = formating.format(calendar.getTime());
                     numf.setText(formatesp.format(calendar.getTime()));
                     // Copied from the label so fechanumf stays in the dd-MM-yyyy form used as the
@@ -540,32 +540,32 @@ public class Publicosuerte extends AllFunciones {
                         // An OK| reply must have at least ten fields: index 1 is a comma list, 2
                         // to 5 are the numbers, 6 is the message and 9 is an image field. Fewer
                         // fields throw ArrayIndexOutOfBoundsException.
-                        String xx[] = response.split("\\|");
+                        String[] campos = response.split("\\|");
                         if (response.startsWith("OK|")) {
 
                             // Only up to three comma-separated values are shown, separated by two
                             // spaces. Without a comma, tvxn stays empty.
-                            if(xx[1].indexOf(",")>-1){
-                                String[] xq=xx[1].split(",");
-                                if(xq.length>2) tvxn.setText(xq[0]+"  "+xq[1]+"  "+xq[2] );
-                                else if(xq.length>1)  tvxn.setText(xq[0]+"  "+xq[1] );
-                                else if(xq.length>0)  tvxn.setText(xq[0] +"" );
+                            if(campos[1].indexOf(",")>-1){
+                                String[] valores=campos[1].split(",");
+                                if(valores.length>2) tvxn.setText(valores[0]+"  "+valores[1]+"  "+valores[2] );
+                                else if(valores.length>1)  tvxn.setText(valores[0]+"  "+valores[1] );
+                                else if(valores.length>0)  tvxn.setText(valores[0] +"" );
                             }
 
 
-                            tvn1.setText(""+xx[2]);
-                            tvn2.setText(""+xx[3]);
-                            tvn3.setText(""+xx[4]);
-                            tvn4.setText(""+xx[5]);
-                            tvmensa.setText(""+xx[6]);
+                            tvn1.setText(""+campos[2]);
+                            tvn2.setText(""+campos[3]);
+                            tvn3.setText(""+campos[4]);
+                            tvn4.setText(""+campos[5]);
+                            tvmensa.setText(""+campos[6]);
 
-                            String zimg=xx[9];
+                            String zimg=campos[9];
                             if(zimg!=null)
                             if(!zimg.equals("")){
                             }
 
                         } else if (response.startsWith("ER|")) {
-                            showMessage(xx[1]);
+                            showMessage(campos[1]);
                         }
 
                     } else {
