@@ -684,8 +684,8 @@ public class Res extends AllFunciones  {
                     Document doc99 = Jsoup.connect("https://www.conectate.com.do/loterias/nacional/gana-mas?date=" + fechaElegida).timeout(0).get();
                     // Results are found by the CSS class "score". The dates come from elements
                     // carrying both "session-date" and "session-badge", in document order.
-                    Elements listsRes = doc99.getElementsByClass("score");
-                    Elements listsf99 = doc99.getElementsByClass("session-date session-badge");
+                    Elements listGanaMas = doc99.getElementsByClass("score");
+                    Elements listsfGanaMas = doc99.getElementsByClass("session-date session-badge");
 
                     Document doc = Jsoup.connect("https://www.conectate.com.do/loterias/nacional/quiniela?date=" + fechaElegida).timeout(0).get();
                     Elements listNacional = doc.getElementsByClass("score");
@@ -780,10 +780,10 @@ public class Res extends AllFunciones  {
                             try {
 
                             //--GANA MAS
-                            rgm1.setText(listsRes.get(0).text());
-                            rgm2.setText(listsRes.get(1).text());
-                            rgm3.setText(listsRes.get(2).text());
-                            final String txtgm1 = listsf99.get(0).text();
+                            rgm1.setText(listGanaMas.get(0).text());
+                            rgm2.setText(listGanaMas.get(1).text());
+                            rgm3.setText(listGanaMas.get(2).text());
+                            final String txtgm1 = listsfGanaMas.get(0).text();
                             fechaGanamas.setText("Fecha " + txtgm1);
 
                             //DATOS NACIONAL
