@@ -597,45 +597,45 @@ public class Res extends AllFunciones  {
         ImageViewCompat.setImageTintList(kinglottery730ImageView, null);
 
         //----Anguila 10 pm
-        ImageView angui310ImageView = findViewById(R.id.imgAnguila10pm);
+        ImageView anguila10pmImageView = findViewById(R.id.imgAnguila10pm);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/anguila-10-am.png")
                 .error(R.mipmap.ic_launcher)
                 .fit()
                 .centerInside()
-                .into(angui310ImageView);
-        ImageViewCompat.setImageTintList(angui310ImageView, null);
+                .into(anguila10pmImageView);
+        ImageViewCompat.setImageTintList(anguila10pmImageView, null);
 
         //----Anguila 1 pm
-        ImageView angui31ImageView = findViewById(R.id.imgAnguila1pm);
+        ImageView anguila1pmImageView = findViewById(R.id.imgAnguila1pm);
         // All four of these draws share a single logo image.
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/anguila-10-am.png")
                 .error(R.mipmap.ic_launcher)
                 .fit()
                 .centerInside()
-                .into(angui31ImageView);
-        ImageViewCompat.setImageTintList(angui31ImageView, null);
+                .into(anguila1pmImageView);
+        ImageViewCompat.setImageTintList(anguila1pmImageView, null);
 
         //Anguila 5 pm
-        ImageView angui35ImageView = findViewById(R.id.imgAnguila5pm);
+        ImageView anguila5pmImageView = findViewById(R.id.imgAnguila5pm);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/anguila-10-am.png")
                 .error(R.mipmap.ic_launcher)
                 .fit()
                 .centerInside()
-                .into(angui35ImageView);
-        ImageViewCompat.setImageTintList(angui35ImageView, null);
+                .into(anguila5pmImageView);
+        ImageViewCompat.setImageTintList(anguila5pmImageView, null);
 
         //Anguila 9 pm
-        ImageView angui39ImageView = findViewById(R.id.imgAnguila9pm);
+        ImageView anguila9pmImageView = findViewById(R.id.imgAnguila9pm);
         Picasso.get()
                 .load("https://cdn-lottery.kiskoo.com/loterias-dominicanas/anguila-10-am.png")
                 .error(R.mipmap.ic_launcher)
                 .fit()
                 .centerInside()
-                .into(angui39ImageView);
-        ImageViewCompat.setImageTintList(angui39ImageView, null);
+                .into(anguila9pmImageView);
+        ImageViewCompat.setImageTintList(anguila9pmImageView, null);
 
         //---Primera de la noche
         ImageView pNochImageView = findViewById(R.id.imgPrimeranoche);
