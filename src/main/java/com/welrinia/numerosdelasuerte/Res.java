@@ -220,8 +220,8 @@ public class Res extends AllFunciones  {
         cajafechar1 = findViewById(R.id.cajaFechaR);
 
         btnNYWin = findViewById(R.id.btnNYWin);
-        Button btnVR1 = findViewById(R.id.btnTodRes);
-        btnVR1.setOnClickListener(new View.OnClickListener() {
+        Button btnTodRes = findViewById(R.id.btnTodRes);
+        btnTodRes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The results screens replace this one. finish() keeps back from returning here.
@@ -1247,8 +1247,8 @@ public class Res extends AllFunciones  {
     /**
      * This looks up a drawable by resource id through the given context's resources.
      */
-    public Drawable getDrawable(Context context, int name) {
-        return context.getResources().getDrawable(name);
+    public Drawable getDrawable(Context context, int id) {
+        return context.getResources().getDrawable(id);
     }
 
     @Override
