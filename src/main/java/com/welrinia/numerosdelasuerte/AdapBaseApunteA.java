@@ -57,18 +57,18 @@ public class AdapBaseApunteA extends BaseAdapter {
             else if(layoutKind == 2)
             convertView = mInflater.inflate(R.layout.lyjugadam, null);
             holder = new ViewHolder();
-			holder.txtJugada = (TextView) convertView.findViewById(R.id.txt1);
-			holder.txtIDTrans = (TextView) convertView.findViewById(R.id.txt2);
-			holder.txtIDSec = (TextView) convertView.findViewById(R.id.txt3);
-			holder.txtDesc = (TextView) convertView.findViewById(R.id.txt4);
+			holder.txtJugada = convertView.findViewById(R.id.txt1);
+			holder.txtIDTrans = convertView.findViewById(R.id.txt2);
+			holder.txtIDSec = convertView.findViewById(R.id.txt3);
+			holder.txtDesc = convertView.findViewById(R.id.txt4);
             // txtExtra is looked up only for kinds 1 and 2, and tve1/tve2 only for kind 1; for
             // other kinds those fields stay null.
             if(layoutKind == 2 || layoutKind == 1)
-            holder.txtExtra = (TextView) convertView.findViewById(R.id.txt5);
+            holder.txtExtra = convertView.findViewById(R.id.txt5);
             if(layoutKind == 1)
             {
-            	holder.tve1 = (TextView) convertView.findViewById(R.id.tve1);
-			holder.tve2 = (TextView) convertView.findViewById(R.id.tve2);
+            	holder.tve1 = convertView.findViewById(R.id.tve1);
+			holder.tve2 = convertView.findViewById(R.id.tve2);
 			// The row's own layout is the background that the colour value paints.
 			holder.txtFondo = (LinearLayout) convertView;
             }

@@ -41,13 +41,13 @@ public class EquipoDoble extends AppCompatActivity
         findViewById(R.id.adView).setVisibility(View.GONE);
         findViewById(R.id.adView2).setVisibility(View.GONE);
         loadBannerAd(R.id.lyadscont, true);
-        btnVolver=(Button) findViewById(R.id.btnVolver);
+        btnVolver=findViewById(R.id.btnVolver);
         btnVolver.setOnClickListener(this);
-        btnEquipo=(Button) findViewById(R.id.btnEquipo);
+        btnEquipo=findViewById(R.id.btnEquipo);
         btnEquipo.setOnClickListener(this);
-        edtEqp1 =(EditText) findViewById(R.id.edtEqp1);
-        edtEqp2 =(EditText) findViewById(R.id.edtEqp2);
-        edtPuntos=(EditText) findViewById(R.id.edtEqpPuntos);
+        edtEqp1 =findViewById(R.id.edtEqp1);
+        edtEqp2 =findViewById(R.id.edtEqp2);
+        edtPuntos=findViewById(R.id.edtEqpPuntos);
         SharedPreferences settings  = getSharedPreferences("MyPref", MODE_PRIVATE);
         String eqp1=settings.getString("eqp1", "Ellos");
         String eqp2=settings.getString("eqp2", "Nosotros");

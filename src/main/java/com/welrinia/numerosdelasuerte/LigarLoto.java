@@ -130,7 +130,7 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
         btnLigarLoto2.setOnClickListener(this);
 
 
-        edtNum = (EditText) findViewById(R.id.edtNum);
+        edtNum = findViewById(R.id.edtNum);
 
         // Inserts a space after every two-digit number as the user types
         edtNum.addTextChangedListener(new TextWatcher() {
@@ -184,7 +184,7 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
 
 
         // Get the view
-        lyMain = (LinearLayout) findViewById(R.id.lyMain);
+        lyMain = findViewById(R.id.lyMain);
 
 
         // Set up a listener to react to layout changed

@@ -27,7 +27,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -60,35 +59,35 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
         if (extras != null) {
             ret = extras.getString("i") ;
         }
-        btnCompartir = (Button) findViewById(R.id.btnCompartir );
+        btnCompartir = findViewById(R.id.btnCompartir );
         btnCompartir.setOnClickListener(this);
-        AdView adView2 = (AdView) findViewById(R.id.adView2);
+        AdView adView2 = findViewById(R.id.adView2);
         AdRequest adRequest2 = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView2.loadAd(adRequest2);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
-        chkQ = (CheckBox)findViewById(R.id.chkQ);
-        chkP = (CheckBox)findViewById(R.id.chkP);
-        chkT = (CheckBox)findViewById(R.id.chkT);
-        tvRes = (TextView) findViewById(R.id.tvRes);
-        edtNum = (EditText) findViewById(R.id.edtNum);
-        btnComb = (Button) findViewById(R.id.btnComb);
+        chkQ = findViewById(R.id.chkQ);
+        chkP = findViewById(R.id.chkP);
+        chkT = findViewById(R.id.chkT);
+        tvRes = findViewById(R.id.tvRes);
+        edtNum = findViewById(R.id.edtNum);
+        btnComb = findViewById(R.id.btnComb);
         btnComb.setOnClickListener(this);
-        btnCopy = (Button) findViewById(R.id.btnCopiar);
+        btnCopy = findViewById(R.id.btnCopiar);
         btnCopy.setOnClickListener(this);
-        btnLimpiar = (Button) findViewById(R.id.btnLimpiar);
+        btnLimpiar = findViewById(R.id.btnLimpiar);
         btnLimpiar.setOnClickListener(this);
-        tvn = (TextView) findViewById(R.id.tvn);
-        tvc = (TextView) findViewById(R.id.tvc);
+        tvn = findViewById(R.id.tvn);
+        tvc = findViewById(R.id.tvc);
 
         new ButtonsListener(this, new OnReadyListenerRew()).setSelected(4);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -98,7 +97,7 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
         showAdsIn();
 
 
-        lyMain = (LinearLayout) findViewById(R.id.lyMain);
+        lyMain = findViewById(R.id.lyMain);
 
         // A layout shorter than its tallest height means the soft keyboard is open
         lyMain.getViewTreeObserver().addOnGlobalLayoutListener(

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -43,10 +42,10 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loto);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -58,30 +57,30 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
         }
 
         loadRewardedVideoAd();
-        AdView adView = (AdView) findViewById(R.id.adView2);
+        AdView adView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
-        btn1 = (Button) findViewById(R.id.btn1);
-        btn2 = (Button) findViewById(R.id.btn2);
-        btn3 = (Button) findViewById(R.id.btn3);
-        btn4 = (Button) findViewById(R.id.btn4);
-        btn5 = (Button) findViewById(R.id.btn5);
-        btn6 = (Button) findViewById(R.id.btn6);
-        btn7 = (Button) findViewById(R.id.btn7);
-        tvmas = (TextView) findViewById(R.id.tvmas);
+        btn1 = findViewById(R.id.btn1);
+        btn2 = findViewById(R.id.btn2);
+        btn3 = findViewById(R.id.btn3);
+        btn4 = findViewById(R.id.btn4);
+        btn5 = findViewById(R.id.btn5);
+        btn6 = findViewById(R.id.btn6);
+        btn7 = findViewById(R.id.btn7);
+        tvmas = findViewById(R.id.tvmas);
         // The number buttons start hidden; the btnL1 click below fills them in and shows them.
         setInv(1);
-        btnL1 = (Button) findViewById(R.id.btnL1);
+        btnL1 = findViewById(R.id.btnL1);
         btnL1.setOnClickListener(this);
-        btnL2 = (Button) findViewById(R.id.btnL2);
+        btnL2 = findViewById(R.id.btnL2);
         btnL2.setOnClickListener(this);
-        tvRes = (TextView) findViewById(R.id.tvRes);
-        tvmen = (TextView) findViewById(R.id.tvmen);
+        tvRes = findViewById(R.id.tvRes);
+        tvmen = findViewById(R.id.tvmen);
         tvmas.setVisibility(View.INVISIBLE);
         tvmen.setVisibility(View.INVISIBLE);
         // The click runs getL(true), so the six-number set is shown when the screen opens.
         btnL1.performClick();
-        btnLigarLoto2 = (Button) findViewById(R.id.btnLigarLoto2);
+        btnLigarLoto2 = findViewById(R.id.btnLigarLoto2);
         btnLigarLoto2.setOnClickListener(this);
         btnLigarLoto2.setText("Loto Manual");
         new ButtonsListener(this, new OnReadyListenerInst()).setSelected(5);

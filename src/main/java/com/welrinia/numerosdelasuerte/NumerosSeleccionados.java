@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -43,9 +42,9 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 		setContentView(R.layout.activity_numeros_seleccionados);
 
 
-		drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		drawer = findViewById(R.id.drawer_layout);
 
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 
 		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer,  null, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 		drawer.addDrawerListener(toggle);
@@ -65,22 +64,22 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 		
 		loadBannerAd(R.id.lyadscont,true);
 
-		btnExtraer = (Button) findViewById(R.id.btnExtraer);   
-		btnLimpiar = (Button) findViewById(R.id.btnLimpiar);
+		btnExtraer = findViewById(R.id.btnExtraer);   
+		btnLimpiar = findViewById(R.id.btnLimpiar);
 
 		btnExtraer.setOnClickListener(this);    
 		btnLimpiar.setOnClickListener(this);                                    
 
 
-		btnCopiar     = (Button) findViewById(R.id.btnCopiar);
+		btnCopiar     = findViewById(R.id.btnCopiar);
 		btnCopiar.setOnClickListener(this);    
 
 
-		edtNum    = (EditText) findViewById(R.id.edtNum);  
-		edtcNum    = (EditText) findViewById(R.id.edtcNum);
+		edtNum    = findViewById(R.id.edtNum);  
+		edtcNum    = findViewById(R.id.edtcNum);
 
-		tvRes     = (TextView) findViewById(R.id.tvRes);                    
-		tvc     = (TextView) findViewById(R.id.tvc);                    
+		tvRes     = findViewById(R.id.tvRes);                    
+		tvc     = findViewById(R.id.tvc);                    
 
 
 		// Insert a space after every two-digit number while typing and update the count

@@ -60,9 +60,9 @@ public class historial extends AppCompatActivity {
         // The banner is built in code inside lyadscont; both layout banners are hidden above.
         loadBannerAd(R.id.lyadscont,true);
 
-        lvEquipoA = (ListView)findViewById(R.id.listA);
-        Button btnVolver = (Button)findViewById(R.id.btnVolver);
-        Button btnEliminar = (Button)findViewById(R.id.btnEliminar);
+        lvEquipoA = findViewById(R.id.listA);
+        Button btnVolver = findViewById(R.id.btnVolver);
+        Button btnEliminar = findViewById(R.id.btnEliminar);
 
         // The connection must be open before the delete button or carga use it.
         OpendbConn();
