@@ -96,7 +96,7 @@ public class CombinarMegaChance extends AllFunciones implements View.OnClickList
         return new ArrayList<>(set);
     }
 
-    private void sMs(String s) {
+    private void showMessage(String s) {
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.app_name))
                 .setIcon(android.R.drawable.ic_dialog_info)
@@ -112,16 +112,16 @@ public class CombinarMegaChance extends AllFunciones implements View.OnClickList
             int n = getTextIntVal(edtcNum.getText().toString());
             int nc = getTextIntVal(edtNc.getText().toString());
             if (nums.isEmpty()) {
-                sMs("Digite los Numeros ");
+                showMessage("Digite los Numeros ");
                 edtNum.requestFocus();
             } else if (n < 1) {
-                sMs("Digite la Cantidad de Numeros de cada Combinacion ");
+                showMessage("Digite la Cantidad de Numeros de cada Combinacion ");
                 edtcNum.requestFocus();
             } else if (nc < 1) {
-                sMs("Digite la Cantidad de Combinaciones ");
+                showMessage("Digite la Cantidad de Combinaciones ");
                 edtNc.requestFocus();
             } else if (n > nums.size()) {
-                sMs("La Cantidad de numeros es menor que la cantidad de numeros a seleccionar");
+                showMessage("La Cantidad de numeros es menor que la cantidad de numeros a seleccionar");
             } else {
                 tvRes.setText(TextUtils.join("\n", combinar(nums, n, nc)));
                 tvn.setText("#: " + nums.size());

@@ -165,7 +165,7 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 		return super.onOptionsItemSelected(item);
 	}
 
-	private void sMs(String s){
+	private void showMessage(String s){
 		new AlertDialog.Builder(this)
 		.setTitle(getString(R.string.app_name))
 		.setIcon(android.R.drawable.ic_dialog_info)
@@ -193,7 +193,7 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 	public void onClick(View view) {
 		if(view==btnExtraer){
 			if(edtNum.getText().toString().equals("")){
-				sMs("Digite los Numeros ");
+				showMessage("Digite los Numeros ");
 				edtNum.requestFocus();
 			}else
 			{
@@ -202,7 +202,7 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 					// compares against it.
 					tmpnum=edtNum.getText().toString();
 					if(edtcNum.getText().toString().equals("")){
-						sMs("Digite la Cantidad de Numeros a Seleccionar ");
+						showMessage("Digite la Cantidad de Numeros a Seleccionar ");
 						edtcNum.requestFocus();
 					}else
 					{
@@ -241,7 +241,7 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 							hideKeyboard(this);
 
 						}else{
-							sMs("La Cantidad de numeros es menor que la cantidad de numeros a seleccionar");
+							showMessage("La Cantidad de numeros es menor que la cantidad de numeros a seleccionar");
 						}
 					}
 				}
@@ -258,9 +258,9 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 			// The check is on the result view, not on the inputs. An earlier result can still be
 			// copied after the numbers field is cleared.
 			if(ts.equals("")){
-				mt("No hay numeros seleccionados para copiar");
+				showToast("No hay numeros seleccionados para copiar");
 			}else{
-				mt("Se han copiado los seleccionados");
+				showToast("Se han copiado los seleccionados");
 				setClipboard(this,ts);
 			}
 		}
@@ -277,7 +277,7 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 	}
 
-	private void mt(String s){
+	private void showToast(String s){
 		Toast.makeText(this,s, Toast.LENGTH_SHORT).show();
 	}
 
