@@ -290,16 +290,14 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
         String aux;
         if (IsCan()) {
             aux = edtNum.getText().toString();
-            boolean a1 = chkQ.isChecked();
-            boolean a2 = chkP.isChecked();
-            boolean a3 = chkT.isChecked();
+            boolean conQuinielas = chkQ.isChecked();
+            boolean conPales = chkP.isChecked();
+            boolean conTripletas = chkT.isChecked();
             // Drops the single trailing space the watcher leaves after the last number.
             if(aux.endsWith(" ")) {
                 aux = aux.substring(0,aux.length()-1);
             }
-            String pales = aux;
-            pales = pales.trim();
-            String[] array = pales.split(" ");
+            String[] array = aux.trim().split(" ");
 
             String resPales = "";
             String resTripletas = "";
@@ -310,12 +308,12 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
             // numbers that is 4 singles, 6 pairs and 4 triples, so cont is 14 when all three types
             // are checked.
             for (int i=0;i<array.length;i++) {
-                if (a1) {
+                if (conQuinielas) {
                     resQ = resQ +  array[i] + "-";
                     cont++;
                 }
                 for (int j=i+1;j<array.length;j++) {
-                    if (a2) {
+                    if (conPales) {
                         // These checks always hold inside the j and k loops, since j > i and k >
                         // j.
                         if ((i < array.length - 1)) {
@@ -324,7 +322,7 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
                         }
                     }
                     for (int k=j+1;k<array.length;k++) {
-                        if (a3) {
+                        if (conTripletas) {
                             if (j < array.length - 1) {
                                 resTripletas = resTripletas + array[i] + array[j] + array[k] + "-";
                                 cont++;
@@ -333,18 +331,18 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
                     }
                 }
             }
-            if (a1) {
+            if (conQuinielas) {
                 // The count comes from splitting the joined text on "-"; an empty list would
                 // split into one empty entry, so the Tripletas count (none with two numbers)
                 // checks for it.
                 resultado = "<font color='blue'>Quinielas (" + resQ.split("-").length + "#)</font>"  +  "<br><font color='red'>" + resQ + "</font>";
             }
-            if (a2) {
+            if (conPales) {
                 // The same pair count is shown for both Palés and SúperPales, since both are
                 // counted from one list.
                 resultado = resultado + "<br><br><font color='blue'>Pal&eacute;s (" + resPales.split("-").length + ") y S&uacute;perPales (" + resPales.split("-").length + ")</font>"  +  "<br><font color='red'>" + resPales + "</font>";
             }
-            if (a3) {
+            if (conTripletas) {
                 resultado = resultado + "<br><br><font color='blue'>Tripletas" + " (" + (resTripletas.equals("") ? 0 : resTripletas.split("-").length) + ")"  + "</font>"  + "<br><font color='red'>" + resTripletas + "</font>";
             }
             // The text is built as HTML for the colors, so entities such as &eacute; are used
