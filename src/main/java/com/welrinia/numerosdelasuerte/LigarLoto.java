@@ -58,7 +58,7 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
     boolean isSaved = false;
     int cantComb = 0;
     String[] num;
-    AdView adView3;
+    AdView adView;
 
 
     private static final int START_LEVEL = 1;
@@ -105,14 +105,14 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
         li.setSelected(-1);
 
 
-        adView3 = findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
 
 
         // The result of the banner request does not affect the rest of setup. The views below are
         // bound whether or not an ad loads.
-        AdRequest adRequest2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
-        adView3.loadAd(adRequest2);
+        adView.loadAd(adRequest);
 
         tvRes = findViewById(R.id.tvRes);
         tvn = findViewById(R.id.tvn);
@@ -249,8 +249,8 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
 
             // Every line ends in "<br>" and split drops the trailing empty piece, so the count in
             // the heading equals cantComb.
-            String Var = "<br><br><H3><font color='blue'>Combinaciones Loto (" + combinations.split("<br>").length + ")</font></H3><font color='red'>" + combinations + "</font>";
-            tvRes.setText(Html.fromHtml(Var), TextView.BufferType.SPANNABLE);
+            String html = "<br><br><H3><font color='blue'>Combinaciones Loto (" + combinations.split("<br>").length + ")</font></H3><font color='red'>" + combinations + "</font>";
+            tvRes.setText(Html.fromHtml(html), TextView.BufferType.SPANNABLE);
             tvn.setText("#: " + num.length);
             tvc.setText("C: " + cantComb);
 
@@ -368,10 +368,10 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
                 showmsg("Debe digitar los numeros a combinar");
                 edtNum.requestFocus();
             } else if (edtNum.getText().toString().indexOf(" ") > -1) {
-                // fd > 5 means at least six tokens. A trailing space adds no token, so "12 34 "
+                // numCount > 5 means at least six tokens. A trailing space adds no token, so "12 34 "
                 // gives 2.
-                int fd = edtNum.getText().toString().split(" ").length;
-                if (fd > 5) {
+                int numCount = edtNum.getText().toString().split(" ").length;
+                if (numCount > 5) {
                     new LongOperation().execute("");
                 } else {
                     showmsg("Debe digitar al menos 6 numeros");
@@ -403,12 +403,12 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
 
     public void showCustomKeyboard() {
 
-        adView3.setVisibility(View.GONE);
+        adView.setVisibility(View.GONE);
     }
 
     public void hideCustomKeyboard() {
 
-        adView3.setVisibility(View.VISIBLE);
+        adView.setVisibility(View.VISIBLE);
     }
 
 
