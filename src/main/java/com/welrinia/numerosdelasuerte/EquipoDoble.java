@@ -64,7 +64,7 @@ public class EquipoDoble extends AppCompatActivity
      * collapsible banner.
      */
     void loadBannerAd(int framelayoutId, boolean isCollapsible) {
-        final AdView bannerAd = new com.google.android.gms.ads.AdView(this);
+        final AdView bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(AdSize.BANNER);
         LinearLayout adContainerView = findViewById(framelayoutId);
@@ -133,14 +133,14 @@ public class EquipoDoble extends AppCompatActivity
                         .show();
             } else {
                 SharedPreferences settings  = getSharedPreferences("MyPref", MODE_PRIVATE);
-                SharedPreferences.Editor ve = settings.edit();
-                ve.putString("eqp1",Eqp1);
-                ve.putString("eqp2",Eqp2);
-                ve.putInt("ptos",cPuntos);
-                ve.apply();
+                SharedPreferences.Editor editor = settings.edit();
+                editor.putString("eqp1",Eqp1);
+                editor.putString("eqp2",Eqp2);
+                editor.putInt("ptos",cPuntos);
+                editor.apply();
                 // apply has already queued the write; commit then writes synchronously before the
                 // screen is left.
-                ve.commit();
+                editor.commit();
                 openScreen(NotasDobles.class,Eqp1,Eqp2,cPuntos);
             }
         }
@@ -175,13 +175,13 @@ public class EquipoDoble extends AppCompatActivity
      * Closes the database before leaving, since finish() ends this activity. Principal receives
      * empty names and 0 points.
      */
-    private void openScreen(Class c,String p1,String p2,Integer p3) {
+    private void openScreen(Class c,String e1,String e2,Integer p) {
         ClosedbConn();
         Intent i = new Intent(EquipoDoble.this, c);
         Bundle b = new Bundle();
-        b.putString("e1", p1);
-        b.putString("e2", p2);
-        b.putInt("p" , p3);
+        b.putString("e1", e1);
+        b.putString("e2", e2);
+        b.putInt("p" , p);
         i.putExtras(b);
         startActivity(i);
         finish();
