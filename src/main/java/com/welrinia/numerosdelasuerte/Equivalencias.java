@@ -38,7 +38,7 @@ public class Equivalencias extends AllFunciones {
         navigationView.setNavigationItemSelectedListener(this);
         ButtonsListener buttontListener= new ButtonsListener(this, new OnReadyListenerInst());
         buttontListener.setSelected(7);
-        android.os.Bundle extras = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Without extras ret starts empty; with extras it may still be null until isNullpres runs.
         if (extras != null) {
             ret = extras.getString("i");

@@ -58,7 +58,7 @@ public class JuegosMultiples extends AppCompatActivity implements View.OnClickLi
         if (!jug3.equals("Jugador 3")){   edtJugador3.setText(jug3);}
         if (!jug4.equals("Jugador 4")){   edtJugador4.setText(jug4);}
         // 100 is the default target score, so it is likewise left out of the field.
-        if (!(ptos==100)){   edtPuntos.setText(""+ptos);}
+        if (ptos!=100){   edtPuntos.setText(""+ptos);}
 
         OpendbConn();
     }
