@@ -175,14 +175,14 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
     }
     // Generates the day's numbers once per date and shows either the 6-number or 7-number set
     private void getL(boolean primera) {
-        SharedPreferences pref = getSharedPreferences("MisPreferencias", 0);
+        SharedPreferences pref = getSharedPreferences("MisPreferencias", MODE_PRIVATE);
         SharedPreferences.Editor ed = pref.edit();
         Random r = new Random();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String currentDateandTime = dateFormat.format(new Date());
         ArrayList<Integer> aux = new ArrayList<>();
         String numss;
-        int sum = 0;
+        int count = 0;
         // New numbers are made only when the stored date is missing or differs from today's
         // "yyyy-MM-dd", so every open on the same day shows the same set.
         if (pref.getString("fec", "").equals("") || !pref.getString("fec", "").equals(currentDateandTime)) {
@@ -196,14 +196,14 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
                 if (("," + numss).indexOf("," + pos + ",")<0) {
                     aux.add(pos);
                     numss = numss + pos + ",";
-                    sum++;
-                    if (sum==6) {
+                    count++;
+                    if (count==6) {
                         y = 50;
                     }
                 }
             }
             // The extra number is from 1 to 10 and may repeat one of the six.
-            int fin = r.nextInt(10) + 1;
+            int extra = r.nextInt(10) + 1;
             ed.putString("fec", currentDateandTime);
             Collections.sort(aux);
             numss = "";
@@ -215,7 +215,7 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
             }
             ed.putString("l1", numss);
             // l2 is l1 plus the padded extra number, so its seventh entry is that number.
-            ed.putString("l2", numss + padNumber("" + fin));
+            ed.putString("l2", numss + padNumber("" + extra));
             // commit writes at once, so the reads just below see today's values.
             ed.commit();
         }
