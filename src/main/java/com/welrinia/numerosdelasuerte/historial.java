@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class historial extends AppCompatActivity {
 
     ListView lvEquipoA;
-    buscResApunteA sr1A;
+    buscResApunteA result;
     ArrayList<buscResApunteA> resultsA = new ArrayList<buscResApunteA>();
     SQLiteDatabase Conn = null ;
 
@@ -139,30 +139,30 @@ public class historial extends AppCompatActivity {
 
         resultsA.clear();
 
-        String q2 = " SELECT EQUIPO,PUNTOS,FECHA,EQPPERDEDOR,PUNTPERDEDOR  FROM  GANADOR  ORDER BY ID DESC";
+        String query = " SELECT EQUIPO,PUNTOS,FECHA,EQPPERDEDOR,PUNTPERDEDOR  FROM  GANADOR  ORDER BY ID DESC";
 
-        Cursor C2 = Conn.rawQuery(q2, null);
+        Cursor cursor = Conn.rawQuery(query, null);
         // An empty table skips the loop and sets an empty list.
-        if( ( C2 != null ) && ( C2.moveToFirst() ) ){
-            while ( !C2.isAfterLast() ) {
+        if( ( cursor != null ) && ( cursor.moveToFirst() ) ){
+            while ( !cursor.isAfterLast() ) {
 
-                sr1A = new buscResApunteA();
+                result = new buscResApunteA();
                 // Columns by index: 0 EQUIPO, 1 PUNTOS, 2 FECHA, 3 EQPPERDEDOR, 4 PUNTPERDEDOR.
-                sr1A.setJugada(getFecEsp(C2.getString(2)));
-                sr1A.setIDTrans(C2.getString(0));
-                sr1A.setIDSec(getNumEnt(C2.getInt(1)));
-                sr1A.setDesc(C2.getString(3));
-                sr1A.setExtra(C2.getString(4));
+                result.setJugada(getFecEsp(cursor.getString(2)));
+                result.setIDTrans(cursor.getString(0));
+                result.setIDSec(getNumEnt(cursor.getInt(1)));
+                result.setDesc(cursor.getString(3));
+                result.setExtra(cursor.getString(4));
 
-                resultsA.add(sr1A);
+                resultsA.add(result);
 
-                C2.moveToNext();
+                cursor.moveToNext();
             }
 
         }
 
-        C2.deactivate() ;
-        C2.close() ;
+        cursor.deactivate() ;
+        cursor.close() ;
 
         lvEquipoA.setAdapter(new AdapBaseApunteA(historial.this,resultsA,1));
     }
