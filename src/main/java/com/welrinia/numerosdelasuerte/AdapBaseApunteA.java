@@ -70,7 +70,7 @@ public class AdapBaseApunteA extends BaseAdapter {
             	holder.tve1 = convertView.findViewById(R.id.tve1);
 			holder.tve2 = convertView.findViewById(R.id.tve2);
 			// The row's own layout is the background that the colour value paints.
-			holder.txtFondo = (LinearLayout) convertView;
+			holder.lyFondo = (LinearLayout) convertView;
             }
 			convertView.setTag(holder);
 		} else {
@@ -113,12 +113,12 @@ public class AdapBaseApunteA extends BaseAdapter {
 		if(layoutKind == 1)
         {
 		if (searchArrayList.get(position).getCol() == 1) {
-            holder.txtFondo.setBackgroundColor(Color.GREEN);
+            holder.lyFondo.setBackgroundColor(Color.GREEN);
         }
         else if (searchArrayList.get(position).getCol() == 2) {
-            holder.txtFondo.setBackgroundColor(Color.YELLOW);
+            holder.lyFondo.setBackgroundColor(Color.YELLOW);
         } else if (searchArrayList.get(position).getCol() == 3) {
-            holder.txtFondo.setBackgroundColor(Color.RED);
+            holder.lyFondo.setBackgroundColor(Color.RED);
         }
         }
 		return convertView;
@@ -126,7 +126,7 @@ public class AdapBaseApunteA extends BaseAdapter {
 
 	static class ViewHolder {
 		TextView txtJugada, txtIDTrans, txtIDSec, txtDesc, txtExtra,tve1,tve2;
-        LinearLayout txtFondo;
+        LinearLayout lyFondo;
 	}
 
 
