@@ -36,11 +36,11 @@ public class Principal extends AllFunciones implements View.OnClickListener, Nav
         setContentView(R.layout.activity_principal);
 
         // Both fixed banners are hidden; the only banner shown is the one loaded into lyadscont.
-        AdView adView = this.findViewById(R.id.adView2);
-        adView.setVisibility(View.GONE);
+        AdView adView2 = this.findViewById(R.id.adView2);
+        adView2.setVisibility(View.GONE);
 
-        AdView adViewa = this.findViewById(R.id.adView1);
-        adViewa.setVisibility(View.GONE);
+        AdView adView1 = this.findViewById(R.id.adView1);
+        adView1.setVisibility(View.GONE);
 
         loadBannerAd(R.id.lyadscont, true);
 
@@ -160,8 +160,8 @@ public class Principal extends AllFunciones implements View.OnClickListener, Nav
         if (!url.startsWith("http://") && !url.startsWith("https://"))
             url = "http://" + url;
 
-        Uri uris = Uri.parse(url);
-        Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uris);
+        Uri uri = Uri.parse(url);
+        Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uri);
 
         try {
             startActivity(launchBrowser);
@@ -252,8 +252,8 @@ public class Principal extends AllFunciones implements View.OnClickListener, Nav
 
             // The stored version is only read and logged here; it is then overwritten with 1 along
             // with the other defaults.
-            int DATABASE_VERSION = sharedData.getInt("vdb", 1);
-            Log.e("ERR INI", "VERSION DE LA DB: " + DATABASE_VERSION);
+            int version = sharedData.getInt("vdb", 1);
+            Log.e("ERR INI", "VERSION DE LA DB: " + version);
 
             editor.putString("dirimp", "bth://00:00:00:00:00:00");
             editor.putString("nomequ", "EQP000");

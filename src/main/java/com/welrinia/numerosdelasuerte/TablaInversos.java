@@ -63,9 +63,9 @@ public class TablaInversos extends AllFunciones  {
         isNullpres();
         Log.i("hello","LLEGA PUB "+ ret);
 
-        AdView mAdViewt = findViewById(R.id.adView2);
-        AdRequest adRequestt = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-        mAdViewt.loadAd(adRequestt);
+        AdView mAdView2 = findViewById(R.id.adView2);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        mAdView2.loadAd(adRequest);
 
         // Only the adView2 banner is loaded; the second slot is hidden so a single banner shows.
         AdView mAdView = findViewById(R.id.adView);

@@ -69,9 +69,9 @@ public class VerPremios extends AllFunciones  {
         isNullpres();
         Log.i("hello","LLEGA PUB "+ ret);
 
-        AdView mAdViewt = findViewById(R.id.adView2);
-        AdRequest adRequestt = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-        mAdViewt.loadAd(adRequestt);
+        AdView mAdView2 = findViewById(R.id.adView2);
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
+        mAdView2.loadAd(adRequest);
 
         AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.GONE);

@@ -51,8 +51,8 @@ public class historial extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_historial);
 
-        AdView mAdViewt = findViewById(R.id.adView2);
-        mAdViewt.setVisibility(View.GONE);
+        AdView mAdView2 = findViewById(R.id.adView2);
+        mAdView2.setVisibility(View.GONE);
 
         AdView mAdView = findViewById(R.id.adView);
         mAdView.setVisibility(View.GONE);
