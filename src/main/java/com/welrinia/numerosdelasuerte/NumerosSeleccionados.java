@@ -210,14 +210,14 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 
 						String txt=edtNum.getText().toString();
 						String[] s=txt.split(" ");
-						String temp1="";
+						String seleccion="";
 						// Only distinct numbers can be picked, so repeats are not counted.
-						int t=new HashSet<>(Arrays.asList(s)).size();
+						int distintos=new HashSet<>(Arrays.asList(s)).size();
 						// A count that is not a whole number comes back as -1. That passes the
 						// size check, but cont < n is never true, so the result is empty.
 						int n=getTextIntVal(edtcNum.getText().toString());
 
-						if(t>=n){
+						if(distintos>=n){
 							int cont=0;
 							int r;                
 							// Pick n distinct numbers at random, with at most 1000 attempts
@@ -227,16 +227,16 @@ public class NumerosSeleccionados extends AllFunciones implements View.OnClickLi
 									// A value is kept only if it is not already in the result, a
 									// comma-separated list with a trailing comma, for example
 									// "12,34,"; the leading comma keeps 2 from matching "12,".
-									if((","+temp1).indexOf(","+s[r]+",")<0){
-										temp1=temp1+s[r]+",";
+									if((","+seleccion).indexOf(","+s[r]+",")<0){
+										seleccion=seleccion+s[r]+",";
 										cont+=1;
 										if(cont>=n){
-											i=t;
+											i=distintos;
 										}
 									}
 								}
 							}
-							tvRes.setText(temp1);
+							tvRes.setText(seleccion);
 
 							hideKeyboard(this);
 
