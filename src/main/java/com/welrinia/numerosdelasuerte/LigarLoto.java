@@ -138,14 +138,14 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
             int cont = 0;
 
             public void afterTextChanged(Editable s) {
-                // Spaces are only added while the text grows (prevL < i), so deleting never puts
+                // Spaces are only added while the text grows (prevL < length), so deleting never puts
                 // back a separator the user just removed.
-                int i = s.length();
-                if (prevL < i) {
+                int length = s.length();
+                if (prevL < length) {
 
                     temp = s.toString().replace(" ", "");
-                    if (i < 3) {
-                        if (i == 2) {
+                    if (length < 3) {
+                        if (length == 2) {
                             s.append(" ");
                             countNumber();
 
@@ -157,8 +157,8 @@ public class LigarLoto extends AllFunciones implements View.OnClickListener, Nav
                         // 5 % 3 == 2 appends the next space. Appending re-enters this watcher, but
                         // then the length is 3, 6, … which matches neither branch, so it does not
                         // loop.
-                        if (i > 4) {
-                            if (i % 3 == 2) {
+                        if (length > 4) {
+                            if (length % 3 == 2) {
                                 s.append(" ");
                                 countNumber();
                             }
