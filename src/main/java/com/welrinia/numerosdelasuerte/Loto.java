@@ -224,8 +224,7 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
         try {
             if (primera) {
                 setVis(0);
-                String w = pref.getString("l1", "");
-                String[] resp = w.split(" ");
+                String[] resp = pref.getString("l1", "").split(" ");
                 btn1.setText(resp[0]);
                 btn2.setText(resp[1]);
                 btn3.setText(resp[2]);
@@ -237,8 +236,7 @@ public class Loto extends AllFunciones implements View.OnClickListener, Navigati
                 tvmas.setVisibility(View.INVISIBLE);
             } else {
                 setVis(1);
-                String w = pref.getString("l2", "");
-                String[] resp = w.split(" ");
+                String[] resp = pref.getString("l2", "").split(" ");
                 btn1.setText(resp[0]);
                 btn2.setText(resp[1]);
                 btn3.setText(resp[2]);
