@@ -390,7 +390,7 @@ public class LigarPale extends AllFunciones implements View.OnClickListener {
         // opc 1 adds ",3" to the value passed back under "i"; any other value passes ret through
         // unchanged.
         if (opc == 1) {
-            ret = ret + "," + String.valueOf(3);
+            ret = ret + ",3";
         }
         b.putString("i", ret);
         intent.putExtras(b);
