@@ -39,13 +39,13 @@ public class Equivalencias extends AllFunciones {
         ButtonsListener buttontListener= new ButtonsListener(this, new OnReadyListenerInst());
         buttontListener.setSelected(7);
         Bundle extras = getIntent().getExtras();
-        // Without extras ret starts empty; with extras it may still be null until isNullpres runs.
+        // Without extras ret starts empty; with extras it may still be null until quitarNull runs.
         if (extras != null) {
             ret = extras.getString("i");
         } else{
             ret="";
         }
-        isNullpres();
+        quitarNull();
         Log.i("hello", "LLEGA PUB " + ret);
         AdView mAdView;
         mAdView= findViewById(R.id.adView2);
@@ -88,7 +88,7 @@ public class Equivalencias extends AllFunciones {
 
     }
 
-    private void isNullpres() {
+    private void quitarNull() {
         // A missing "i" extra leaves ret null even when extras exist, so null becomes empty here;
         // otherwise every literal "null" substring is stripped, e.g. "nullabc" becomes "abc".
         if (ret==null) {ret = "";

@@ -49,7 +49,7 @@ public class TablaInversos extends AllFunciones  {
         ButtonsListener bl = new ButtonsListener(this, new OnReadyListenerInst());
         bl.setSelected(5);
 
-        // The "i" extra may be missing or hold null; isNullpres below turns that into a usable
+        // The "i" extra may be missing or hold null; quitarNull below turns that into a usable
         // string.
         Bundle extras = getIntent().getExtras();
         if(extras != null){
@@ -60,7 +60,7 @@ public class TablaInversos extends AllFunciones  {
 
         // Must run after ret is read from the extras, so the log line and later use never see
         // null.
-        isNullpres();
+        quitarNull();
         Log.i("hello","LLEGA PUB "+ ret);
 
         AdView mAdView2 = findViewById(R.id.adView2);
@@ -129,7 +129,7 @@ public class TablaInversos extends AllFunciones  {
     /**
      * Maps null to "" and strips every "null" substring, e.g. "12null" becomes "12".
      */
-    private void isNullpres(){
+    private void quitarNull(){
         if(ret == null){
             ret = "";
         }else if(ret.indexOf("null")>-1){

@@ -66,7 +66,7 @@ public class VerPremios extends AllFunciones  {
             url = "https://google.com";
         }
 
-        isNullpres();
+        quitarNull();
         Log.i("hello","LLEGA PUB "+ ret);
 
         AdView mAdView2 = findViewById(R.id.adView2);
@@ -129,7 +129,7 @@ public class VerPremios extends AllFunciones  {
     /**
      * Maps null to "" and strips every "null" substring, e.g. "null5" becomes "5".
      */
-    private void isNullpres(){
+    private void quitarNull(){
         if(ret == null){
             ret = "";
         }else if(ret.indexOf("null")>-1){
