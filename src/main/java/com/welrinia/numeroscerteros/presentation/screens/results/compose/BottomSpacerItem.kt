@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.dp
  * Item-scoped lambda adding a fixed 100dp blank row, so the last list entries can scroll clear of
  * the bottom edge.
  */
-internal val lambda5: @Composable LazyItemScope.() -> Unit = {
+internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(100.dp))
 }
