@@ -78,9 +78,9 @@ fun LotteryResultsScreen(
     val currentDate by viewModel.currentDate.collectAsState()
     // Whether the date dialog is shown; kept with remember only, so it resets when the screen
     // leaves composition.
-    val datePicker = remember { mutableStateOf(false) }
+    val openDateDialog = remember { mutableStateOf(false) }
     val dateState = rememberDatePickerState()
-    val mContext = LocalContext.current
+    val context = LocalContext.current
 
 
     Scaffold(modifier = Modifier.fillMaxSize(),
@@ -102,7 +102,7 @@ fun LotteryResultsScreen(
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Button(
-                        onClick = { onResultsClick(mContext) },
+                        onClick = { onResultsClick(context) },
                         modifier = Modifier.weight(1F),
                         colors = ButtonDefaults.buttonColors(
                             containerColor = blueMain, contentColor = Color.White
@@ -114,7 +114,7 @@ fun LotteryResultsScreen(
             }
         }) { paddingValues ->
         // Date Picker Dialog
-        if (datePicker.value) {
+        if (openDateDialog.value) {
             // Positional arguments follow the parameter order of DatePickerDefaults.colors:
             // container, title, headline, weekday colours, so reordering changes which part gets
             // which colour.
@@ -123,17 +123,17 @@ fun LotteryResultsScreen(
                 blueMain, redMain, blueMain
             )
             DatePickerDialog(
-                onDismissRequest = { datePicker.value = false },
+                onDismissRequest = { openDateDialog.value = false },
                 confirmButton = {
                     TextButton(onClick = {
                         dateState.selectedDateMillis?.let {
                             // Closing happens only when a date is actually selected; with nothing
                             // picked, the confirm button leaves the dialog open.
-                            datePicker.value = false
+                            openDateDialog.value = false
 
                             // DatePicker reports midnight UTC of the chosen day, so it is formatted
                             // in UTC to stay that day.
-                            val formatter =
+                            val pickedDate =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply {
                                     timeZone = TimeZone.getTimeZone("UTC")
                                 }.format(
@@ -144,9 +144,9 @@ fun LotteryResultsScreen(
                             // offsets, so year is chars 0-3, month 5-6 and day from 8 on; e.g.
                             // "2024-03-07" gives 2024, 3, 7. Changing the pattern means changing
                             // these offsets too.
-                            val year = formatter.substring(0, 4).toInt()
-                            val month = formatter.substring(5, 7).toInt()
-                            val day = formatter.substring(8).toInt()
+                            val year = pickedDate.substring(0, 4).toInt()
+                            val month = pickedDate.substring(5, 7).toInt()
+                            val day = pickedDate.substring(8).toInt()
 
                             // The fetch runs as a callback of the date change, so results are
                             // requested for the date the view model has just stored rather than
@@ -169,7 +169,7 @@ fun LotteryResultsScreen(
                 },
                 dismissButton = {
                     TextButton(onClick = {
-                        datePicker.value = false
+                        openDateDialog.value = false
                     }) {
                         Text(
                             text = "Cancelar", color = Color(0xFF000000)
@@ -204,7 +204,7 @@ fun LotteryResultsScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 OutlinedTextFieldExample(currentDate) {
-                    datePicker.value = true
+                    openDateDialog.value = true
                 }
             }
 
