@@ -163,7 +163,7 @@ fun LotteryResultsScreen(
 
                     }) {
                         Text(
-                            text = "Aceptar", color = Color(0xFF000000)
+                            text = "Aceptar", color = Color.Black
                         )
                     }
                 },
@@ -172,7 +172,7 @@ fun LotteryResultsScreen(
                         openDateDialog.value = false
                     }) {
                         Text(
-                            text = "Cancelar", color = Color(0xFF000000)
+                            text = "Cancelar", color = Color.Black
                         )
                     }
                 },
