@@ -283,9 +283,8 @@ fun LoterryCard(lottery: Lottery) {
                 horizontalAlignment = Alignment.Start
             ) {
                 // sessionDate is shown as received, with no formatting of its own.
-                val text = lottery.gameTitle + " - Fecha: " + lottery.sessionDate
                 Text(
-                    text = text,
+                    text = lottery.gameTitle + " - Fecha: " + lottery.sessionDate,
                     modifier = Modifier.padding(bottom = 8.dp),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Medium
