@@ -36,7 +36,7 @@ class LotteryResultsActivityRed : ComponentActivity() {
 
         // The ad is loaded once per activity creation; until onAdLoaded runs, every show call
         // below does nothing.
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             this, this.getString(R.string.interstitial_ad_unit_id), adRequest,
             object : InterstitialAdLoadCallback() {
@@ -80,7 +80,7 @@ class LotteryResultsActivityRed : ComponentActivity() {
                 putExtra(Intent.EXTRA_TEXT, getString(R.string.textcomp))
             }
             startActivity(Intent.createChooser(shareIntent, "Compartir"))
-        } else if ((action is HomeActios.Rate)) {
+        } else if (action is HomeActios.Rate) {
             startOpenWebPage("https://play.google.com/store/apps/details?id=com.welrinia.loteriadenuevayork")
         } else if (action is HomeActios.OpenScreen){
             mInterstitialAd?.show(this)
@@ -135,7 +135,7 @@ class LotteryResultsActivityRed : ComponentActivity() {
      * Pub receives the address under "url" and the view mode under "ver".
      */
     private fun openWebView(url: String, view: Int) {
-        var intent = Intent(this,Pub::class.java)
+        val intent = Intent(this,Pub::class.java)
         val bundle = Bundle()
         bundle.putString("url", url)
         bundle.putInt("ver", view)
@@ -147,14 +147,12 @@ class LotteryResultsActivityRed : ComponentActivity() {
      * Finishing here removes this screen from the back stack so the menu replaces it.
      */
     fun btngoMainMenu(){
-        val i = Intent(this, MenuVertical::class.java)
-        startActivity(i)
+        startActivity(Intent(this, MenuVertical::class.java))
         finish()
     }
 
     fun btngores(v: View) {
-        val i = Intent(this, Res::class.java)
-        startActivity(i)
+        startActivity(Intent(this, Res::class.java))
         finish()
     }
 }
