@@ -48,9 +48,7 @@ class LotteryResultsActivity : ComponentActivity() {
 
             is HomeActios.OpenScreen -> {
                 // With no loaded ad, navigation goes ahead without showing anything.
-                if (mInterstitialAd != null) {
-                    mInterstitialAd?.show(this)
-                }
+                mInterstitialAd?.show(this)
                 // Passing true finishes this screen, so Back from the new screen does not return
                 // here.
                 openScreen(action.screen, true)
