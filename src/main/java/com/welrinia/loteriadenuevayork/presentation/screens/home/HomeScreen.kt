@@ -52,7 +52,7 @@ fun HomeScreen(actios: (HomeActios) -> Unit) {
     val state = rememberLazyListState()
     // This reads firstVisibleItemIndex during composition, so the screen recomposes whenever the
     // top item changes. The save effect below is keyed on this value and restarts on each change.
-    val isScrollingUp = state.firstVisibleItemIndex
+    val firstVisibleIndex = state.firstVisibleItemIndex
 
     // Restore the saved scroll position
     LaunchedEffect(key1 = Unit) {
@@ -62,9 +62,9 @@ fun HomeScreen(actios: (HomeActios) -> Unit) {
     }
 
     // Save the scroll position for the next visit
-    LaunchedEffect(key1 = isScrollingUp) {
+    LaunchedEffect(key1 = firstVisibleIndex) {
         // Stores the first visible item, so the next visit opens with that item at the top.
-        ScrollState.index = isScrollingUp
+        ScrollState.index = firstVisibleIndex
     }
 
     Scaffold(
