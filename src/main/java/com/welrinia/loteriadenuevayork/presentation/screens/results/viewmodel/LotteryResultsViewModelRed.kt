@@ -61,7 +61,7 @@ open class LotteryResultsViewModelRed : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Each fetch replaces the whole list; when two loads overlap, the one started last
             // wins and clears the loading flag.
-            val results = lotteryResultsUseCase.invoke()
+            val results = lotteryResultsUseCase()
             if (load == loads) {
                 _lotteryResults.value = results
                 _loading.value = false
@@ -78,7 +78,7 @@ open class LotteryResultsViewModelRed : ViewModel() {
             _currentDate.value = dateString
             val load = ++loads
             viewModelScope.launch(Dispatchers.IO) {
-                val results = lotteryResultsByDateUseCase.invoke(dateString)
+                val results = lotteryResultsByDateUseCase(dateString)
                 if (load == loads) {
                     _lotteryResults.value = results
                     _loading.value = false
@@ -106,9 +106,9 @@ open class LotteryResultsViewModelRed : ViewModel() {
             // The source is chosen from the current mode, so a refresh after getLotteryResultsUsa
             // reloads the US list for the same date instead of switching back.
             val results = if (!_isShowAmerican.value) {
-                lotteryResultsByDateUseCase.invoke(_currentDate.value)
+                lotteryResultsByDateUseCase(_currentDate.value)
             } else {
-                lotteryResultsUsaUseCase.invoke(_currentDate.value)
+                lotteryResultsUsaUseCase(_currentDate.value)
             }
             if (load == loads) _lotteryResults.value = results
             _refreshing.value = false
@@ -120,7 +120,7 @@ open class LotteryResultsViewModelRed : ViewModel() {
         _loading.value = true
         val load = ++loads
         viewModelScope.launch(Dispatchers.IO) {
-            val results = lotteryResultsUsaUseCase.invoke(_currentDate.value)
+            val results = lotteryResultsUsaUseCase(_currentDate.value)
             if (load == loads) {
                 _lotteryResults.value = results
                 _loading.value = false
