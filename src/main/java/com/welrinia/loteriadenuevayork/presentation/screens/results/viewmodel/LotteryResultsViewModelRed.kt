@@ -51,7 +51,7 @@ open class LotteryResultsViewModelRed : ViewModel() {
     }
 
     // Renamed on the JVM to avoid clashing with the lotteryResults getter
-    @JvmName("getLotteryResults_2")
+    @JvmName("loadLotteryResults")
     fun getLotteryResults() {
         // Clearing the US flag here keeps refresh on the default source after returning from the
         // US list.
